@@ -23,7 +23,7 @@ public class ProxyFactoryAuth<T> {
                 .setLenient()
                 .create();
         return new Retrofit.Builder()
-                .baseUrl(BASE_URL_AUTH)
+                .baseUrl(System.getProperty("ism.auth.url", BASE_URL_AUTH))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .client(getClient())
                 .build()

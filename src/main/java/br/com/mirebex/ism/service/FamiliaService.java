@@ -140,7 +140,7 @@ public class FamiliaService {
      * Sets the logged-in user's code as the family owner.
      */
     private void alterarProfissional(EsusFamilia familia) {
-        final String usuarioAtual = usuarioRepository.obterUsuario().getUsrCodigo();
+        final Integer usuarioAtual = usuarioRepository.obterUsuario().getUsrCodigo();
         familia.setFkUser(usuarioAtual);
     }
 

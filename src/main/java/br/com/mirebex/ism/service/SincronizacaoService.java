@@ -96,8 +96,8 @@ public class SincronizacaoService {
         itemSincronizacao = new LinkedList<>();
         domiciliosComErroList = new LinkedList<>();
         domiciliosEnviados = new LinkedList<>();
-        domicilioProxy = (Proxy.Domicilio) new ProxyFactory<>().getInstance(context, Proxy.Domicilio.class);
-        individuoProxy = (Proxy.Individuos) new ProxyFactory<>().getInstance(context, Proxy.Individuos.class);
+        domicilioProxy = (Proxy.Domicilio) new ProxyFactory<Proxy.Domicilio>().getInstance(context, Proxy.Domicilio.class);
+        individuoProxy = (Proxy.Individuos) new ProxyFactory<Proxy.Individuos>().getInstance(context, Proxy.Individuos.class);
         BASE_URL = configuracaoService.getBaseURL() + ":" + configuracaoService.getConfiguracao().getPorta()+"/carga/recebida";
         if (configuracaoService.getBaseURL().contains("https"))
             BASE_URL = configuracaoService.getBaseURL() + "carga/recebida";
