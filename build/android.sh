@@ -15,7 +15,7 @@ for aar in $T/aar/*.aar $T/aar-test/*.aar; do
   unzip -qo "$aar" -d "$dir"
   destino=$T/classes
   [[ "$aar" == $T/aar-test/* ]] && destino=$T/test-classes
-  [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d "$destino" -x 'META-INF/*'
+  [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d "$destino"
   [[ "$aar" == $T/aar-test/* ]] && continue
   [ -d "$dir/res" ] && RES+=(-S "$dir/res")
   [ -d "$dir/assets" ] && cp -r "$dir/assets/." $T/assets/
