@@ -15,7 +15,10 @@ import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import com.chivorn.smartmaterialspinner.SmartMaterialSpinner;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -30,6 +33,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import br.com.mirebex.ism.persistencia.DbFactory;
+import br.com.mirebex.ism.ui.MainActivity;
 import servidor.Servidor;
 
 /**
@@ -39,6 +43,12 @@ import servidor.Servidor;
 public final class Aplicativo {
 
     private static Servidor servidor;
+
+    static {
+        // Retrofit delivers its callbacks on the main thread only on Android's VM, which it tells by
+        // this name; Robolectric is the app's Android here.
+        System.setProperty("java.vm.name", "Dalvik");
+    }
 
     private Aplicativo() {
     }
@@ -87,6 +97,70 @@ public final class Aplicativo {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Closes every open dialog: the terms (accepted) and the date notice. */
+    public static void fecharDialogos() {
+        for (Dialog dialog : dialogos()) {
+            dialog.dismiss();
+        }
+        ocioso();
+    }
+
+    /** On the login screen: "Configurações", chooses the municipality by name and saves it. */
+    public static Dialog escolherMunicipio(Activity login, String municipio) {
+        login.findViewById(R.id.login_configuracoes).performClick();
+        ocioso();
+        List<Dialog> abertos = dialogos();
+        Dialog config = abertos.get(abertos.size() - 1);
+        SmartMaterialSpinner<?> spinner = config.findViewById(R.id.cliente_servidor);
+        esperar(() -> spinner.getCount() > 1);
+        for (int i = 0; i < spinner.getCount(); i++) {
+            if (municipio.equals(String.valueOf(spinner.getItemAtPosition(i)))) {
+                spinner.setSelection(i);
+            }
+        }
+        config.findViewById(R.id.btn_salvar_config).performClick();
+        ocioso();
+        return config;
+    }
+
+    /** Types the credentials and taps "Entrar". */
+    public static void digitarLogin(Activity login, String usuario, String senha) {
+        ((EditText) login.findViewById(R.id.login_usuario)).setText(usuario);
+        ((EditText) login.findViewById(R.id.login_senha)).setText(senha);
+        login.findViewById(R.id.login_entrar).performClick();
+    }
+
+    /** The next activity of this app that the given one asked to start, or null; other intents are skipped. */
+    public static Intent proximaIntent(Activity origem) {
+        Intent intent;
+        while ((intent = shadowOf(origem).getNextStartedActivity()) != null) {
+            if (intent.getComponent() != null) {
+                return intent;
+            }
+        }
+        return null;
+    }
+
+    /** The activity that the given one asked to start, once it asks, built and shown. */
+    public static Activity proximaActivity(Activity origem) {
+        Intent[] proxima = new Intent[1];
+        esperar(() -> (proxima[0] = proximaIntent(origem)) != null);
+        Activity activity = Robolectric.buildActivity(activityClass(proxima[0].getComponent().getClassName()), proxima[0]).setup().get();
+        ocioso();
+        return activity;
+    }
+
+    /** From the start: on Wi-Fi, chooses the stand-in's municipality, logs in online and opens the main screen. */
+    public static MainActivity entrar(String usuario, String senha) {
+        servidor();
+        wifi(true);
+        Activity login = iniciar();
+        fecharDialogos();
+        escolherMunicipio(login, "São Sebastião do Vale");
+        digitarLogin(login, usuario, senha);
+        return (MainActivity) proximaActivity(login);
     }
 
     public static void ocioso() {
