@@ -19,6 +19,19 @@ public class SmartMaterialSpinner<T> extends AppCompatSpinner {
         super(context, attrs);
     }
 
+    /**
+     * A position outside the list (the -1 an adapter's getPosition gives for an item it lacks)
+     * leaves the selection as it was and reaches no listener, as on a device; Robolectric's shadow
+     * of setSelection(int) would hand it to the listener.
+     */
+    @Override
+    public void setSelection(int position) {
+        if (position < 0) {
+            return;
+        }
+        super.setSelection(position);
+    }
+
     @SuppressWarnings("unchecked")
     @Override
     public T getSelectedItem() {

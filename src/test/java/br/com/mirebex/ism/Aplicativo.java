@@ -30,10 +30,20 @@ import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
+import br.com.mirebex.ism.model.entidade.FrUsuario;
+import br.com.mirebex.ism.model.entidade.TbnCbo;
+import br.com.mirebex.ism.model.local.Configuracao;
 import br.com.mirebex.ism.persistencia.DbFactory;
+import br.com.mirebex.ism.persistencia.repository.UsuarioRepository;
+import br.com.mirebex.ism.service.ConfiguracaoService;
 import br.com.mirebex.ism.ui.MainActivity;
+import br.com.mirebex.ism.util.tarefas.ISMCallback;
 import servidor.Servidor;
 
 /**
@@ -60,6 +70,15 @@ public final class Aplicativo {
             System.setProperty("ism.auth.url", servidor.getUrl() + "/auth/authentication/");
         }
         return servidor;
+    }
+
+    /** A new stand-in server, seeded again, for tests that change what the server holds. */
+    public static Servidor novoServidor() {
+        if (servidor != null) {
+            servidor.parar();
+            servidor = null;
+        }
+        return servidor();
     }
 
     public static Context contexto() {
@@ -184,6 +203,189 @@ public final class Aplicativo {
         fail("a condição não foi atingida em 30 s");
     }
 
+    private static final ExecutorService SEGUNDO_PLANO = Executors.newSingleThreadExecutor();
+
+    /** Runs the work off the main thread, as Room asks of the app's repositories, and returns its result. */
+    public static <T> T emSegundoPlano(Callable<T> trabalho) throws Exception {
+        return SEGUNDO_PLANO.submit(trabalho).get();
+    }
+
+    /** Calls a service with a callback and waits for what it delivers; an error delivered fails the test. */
+    @SuppressWarnings("unchecked")
+    public static <T> T resultado(Consumer<ISMCallback<T>> chamada) {
+        Object[] entregue = new Object[2];
+        chamada.accept(new ISMCallback<T>() {
+            @Override
+            public void sucesso(T resultado) {
+                entregue[0] = resultado;
+                entregue[1] = Boolean.TRUE;
+            }
+
+            @Override
+            public void erro(Throwable throwable) {
+                throw new AssertionError(throwable);
+            }
+        });
+        esperar(() -> entregue[1] != null);
+        return (T) entregue[0];
+    }
+
+    /** Taps the drawer item with the given name (scrolled into view), as a user does with the drawer open. */
+    public static void clicarNoMenu(MainActivity main, int nome) {
+        String texto = main.getString(nome);
+        androidx.recyclerview.widget.RecyclerView itens = main.findViewById(com.mikepenz.materialdrawer.R.id.material_drawer_recycler_view);
+        for (int i = 0; i < itens.getAdapter().getItemCount(); i++) {
+            itens.scrollToPosition(i);
+            itens.measure(View.MeasureSpec.makeMeasureSpec(itens.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(itens.getHeight(), View.MeasureSpec.EXACTLY));
+            itens.layout(itens.getLeft(), itens.getTop(), itens.getRight(), itens.getBottom());
+            androidx.recyclerview.widget.RecyclerView.ViewHolder item = itens.findViewHolderForAdapterPosition(i);
+            TextView nomeDoItem = item == null ? null : item.itemView.findViewById(com.mikepenz.materialdrawer.R.id.material_drawer_name);
+            if (nomeDoItem != null && texto.contentEquals(nomeDoItem.getText())) {
+                item.itemView.performClick();
+                ocioso();
+                return;
+            }
+        }
+        fail("item do menu não encontrado: " + texto);
+    }
+
+    /**
+     * What a login leaves behind, without its screens: the stand-in's municipality chosen and the
+     * user and CBO saved as UsuarioService.salvarDadosUsuario saves them.
+     */
+    public static void dadosDoLogin(FrUsuario usuario, TbnCbo cbo) throws Exception {
+        ConfiguracaoService configuracoes = new ConfiguracaoService(contexto());
+        Configuracao configuracao = configuracoes.getConfiguracao();
+        configuracao.setServidor(servidor().getUrl());
+        configuracao.setMunicipio("São Sebastião do Vale");
+        configuracoes.salvarConfiguracao(configuracao);
+        usuario.setId(1);
+        cbo.setId(1);
+        UsuarioRepository usuarios = DbFactory.getDb(contexto()).getUsuarioRepository();
+        emSegundoPlano(() -> {
+            usuarios.salvarUsuario(usuario);
+            usuarios.salvarCbo(cbo);
+            return null;
+        });
+    }
+
+    /** The screen the main activity shows in its container. */
+    public static androidx.fragment.app.Fragment telaAtual(MainActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.main_container);
+    }
+
+    /** Waits until the main activity shows a screen of the given type, with its view, and returns it. */
+    public static <T extends androidx.fragment.app.Fragment> T esperarTela(MainActivity main, Class<T> tipo) {
+        esperar(() -> tipo.isInstance(telaAtual(main)) && telaAtual(main).getView() != null);
+        return tipo.cast(telaAtual(main));
+    }
+
+    /** Waits until the dashboard's first sync has ended and, two seconds later as the app does, the dashboard shows. */
+    public static void esperarDashboard(MainActivity main) {
+        esperar(() -> textos(main).contains(main.getString(R.string.sincronizacao_incial_realizada)));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+    }
+
+    /** Once a visible view under raiz shows the text, taps it or the nearest clickable view holding it. */
+    public static void clicarNoTexto(View raiz, String texto) {
+        View[] achado = new View[1];
+        esperar(() -> (achado[0] = comTexto(raiz, texto)) != null);
+        View alvo = achado[0];
+        while (!alvo.isClickable()) {
+            alvo = (View) alvo.getParent();
+        }
+        alvo.performClick();
+        ocioso();
+    }
+
+    private static View comTexto(View view, String texto) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && texto.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View achado = comTexto(((ViewGroup) view).getChildAt(i), texto);
+                if (achado != null) {
+                    return achado;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The first column of each row the query gives, read straight from the app's database file. */
+    public static List<String> consultar(String sql, Object... valores) {
+        List<String> linhas = new ArrayList<>();
+        try (android.database.Cursor cursor = DbFactory.getDb(contexto()).getOpenHelper().getReadableDatabase().query(sql, valores)) {
+            while (cursor.moveToNext()) {
+                linhas.add(cursor.getString(0));
+            }
+        }
+        return linhas;
+    }
+
+    /** Once the spinner holds an entry shown with the text, selects it as a user's pick does. */
+    public static void escolherNoSpinner(android.widget.Spinner spinner, String texto) {
+        int[] posicao = {-1};
+        esperar(() -> {
+            for (int i = 0; i < spinner.getCount() && posicao[0] < 0; i++) {
+                if (texto.equals(String.valueOf(spinner.getItemAtPosition(i)))) {
+                    posicao[0] = i;
+                }
+            }
+            return posicao[0] >= 0;
+        });
+        spinner.setSelection(posicao[0]);
+        ocioso();
+    }
+
+    /** In the newest dialog holding a list of choices, taps the choice with the text. */
+    public static void escolherNoDialogo(String escolha) {
+        List<Dialog> abertos = dialogos();
+        android.widget.ListView lista = ((androidx.appcompat.app.AlertDialog) abertos.get(abertos.size() - 1)).getListView();
+        for (int i = 0; i < lista.getCount(); i++) {
+            if (escolha.equals(String.valueOf(lista.getItemAtPosition(i)))) {
+                lista.performItemClick(lista.getChildAt(i), i, lista.getItemIdAtPosition(i));
+                ocioso();
+                return;
+            }
+        }
+        fail("escolha não encontrada: " + escolha);
+    }
+
+    /** From the main screen, once its first sync is done: drawer "Domicílios", the street, then its first household's "Famílias". */
+    public static br.com.mirebex.ism.ui.familias.FamiliasFragment abrirFamilias(MainActivity main, String rua) {
+        String sincronizado = main.getString(R.string.sincronizacao_incial_realizada);
+        esperar(() -> textos(main).contains(sincronizado));
+        clicarNoMenu(main, R.string.domicilios);
+        clicarNoTexto(esperarTela(main, br.com.mirebex.ism.ui.logradouro.LogradouroFragment.class).getView(), rua);
+        View domicilios = esperarTela(main, br.com.mirebex.ism.ui.domicilios.DomiciliosFragment.class).getView();
+        esperar(() -> domicilios.findViewById(R.id.li_domicilio_familias) != null);
+        domicilios.findViewById(R.id.li_domicilio_familias).performClick();
+        return esperarTela(main, br.com.mirebex.ism.ui.familias.FamiliasFragment.class);
+    }
+
+    /** As abrirFamilias, then the family with the record number. */
+    public static br.com.mirebex.ism.ui.familias.familia.FamiliaFragment abrirFamilia(MainActivity main, String rua, String prontuario) {
+        clicarNoTexto(abrirFamilias(main, rua).getView(), prontuario);
+        return esperarTela(main, br.com.mirebex.ism.ui.familias.familia.FamiliaFragment.class);
+    }
+
+    /** From the main screen, once its first sync is done: drawer "Domicílios", then the street; its households once listed. */
+    public static br.com.mirebex.ism.ui.domicilios.DomiciliosFragment abrirRua(MainActivity main, String rua) {
+        String sincronizado = main.getString(R.string.sincronizacao_incial_realizada);
+        esperar(() -> textos(main).contains(sincronizado));
+        clicarNoMenu(main, R.string.domicilios);
+        clicarNoTexto(esperarTela(main, br.com.mirebex.ism.ui.logradouro.LogradouroFragment.class).getView(), rua);
+        br.com.mirebex.ism.ui.domicilios.DomiciliosFragment domicilios = esperarTela(main, br.com.mirebex.ism.ui.domicilios.DomiciliosFragment.class);
+        esperar(() -> domicilios.getView().findViewById(R.id.progress_domicilio).getVisibility() != View.VISIBLE);
+        return domicilios;
+    }
+
     /** The dialogs on screen, oldest first. */
     public static List<Dialog> dialogos() {
         List<Dialog> abertos = new ArrayList<>();
@@ -222,6 +424,51 @@ public final class Aplicativo {
                 juntarTextos(grupo.getChildAt(i), textos);
             }
         }
+    }
+
+    /** Drawer "Fazer backup", until the local backup has set the flag that Sincronizar asks for. */
+    public static void fazerBackup(MainActivity main) {
+        clicarNoMenu(main, R.string.fazer_backup);
+        esperar(() -> contexto().getSharedPreferences("br.com.mirebex.ism", Context.MODE_PRIVATE)
+                .getBoolean("br.com.mirebex.ism.backup", false));
+    }
+
+    /** Drawer "Sincronizar" and Ok in its confirmation (the host check answers first). */
+    public static void sincronizar(MainActivity main) {
+        clicarNoMenu(main, R.string.sincronizar);
+        esperar(() -> textos(main).contains("Sincronizar") && textos(main).contains("Ok"));
+        List<Dialog> abertos = dialogos();
+        clicarNoTexto(abertos.get(abertos.size() - 1).getWindow().getDecorView(), "Ok");
+    }
+
+    /** The sync screen that Sincronizar started, once it shows a dialog with the given text. */
+    public static Activity resultadoDaSincronizacao(MainActivity main, String texto) {
+        Intent[] proxima = new Intent[1];
+        esperar(() -> (proxima[0] = proximaIntent(main)) != null
+                && proxima[0].getComponent().getClassName().equals(br.com.mirebex.ism.ui.sincronizacao.SincronizacaoActivity.class.getName()));
+        Activity sincronizacao = Robolectric.buildActivity(br.com.mirebex.ism.ui.sincronizacao.SincronizacaoActivity.class, proxima[0]).setup().get();
+        esperar(() -> textos(sincronizacao).contains(texto));
+        return sincronizacao;
+    }
+
+    /**
+     * A new member (born 2010, male) of the family of the person named, saved as the individual
+     * form saves one (IndividuoService.salvarIndividuo with a new CdxPaciente).
+     */
+    public static br.com.mirebex.ism.model.entidade.CdgPaciente novoIndividuo(String parente, String nome, String cns, String cpf) throws Exception {
+        br.com.mirebex.ism.service.IndividuoService individuos = new br.com.mirebex.ism.service.IndividuoService(contexto());
+        br.com.mirebex.ism.model.entidade.CdgPaciente novo = new br.com.mirebex.ism.model.entidade.CdgPaciente();
+        novo.setFkFamilia(emSegundoPlano(() -> individuos.buscarPacientePorNome(parente)).get(0).getFkFamilia());
+        novo.setCdxPaciente(new br.com.mirebex.ism.model.entidade.CdxPaciente());
+        novo.getCdxPaciente().setCondicaoSaude(new br.com.mirebex.ism.model.entidade.CdxPacienteCondicaoSaude());
+        novo.setPaciente(nome);
+        novo.setMae("Maria das Dores");
+        novo.setFkSexo(1);
+        novo.setDataNascimento(new java.util.GregorianCalendar(2010, java.util.Calendar.MAY, 1).getTime());
+        novo.setCns(cns);
+        novo.setCpf(cpf);
+        Aplicativo.<Void>resultado(chamada -> individuos.salvarIndividuo(novo, true, chamada));
+        return novo;
     }
 
     /** Draws the activity and, centred over it, each open dialog, into a PNG file. */

@@ -264,7 +264,7 @@ public class DomicilioService implements Serializable {
         }
         // Flags the domicile as altered so the next sync of altered domiciles picks it up.
         this.domicilioRepository.atualizaDomicilioAlterado(idDomicilio.intValue(), true);
-        this.domicilioRepository.atualizaDomicilioAlteradoSemErro(domicilio.getIdDomicilio(), false);
+        this.domicilioRepository.atualizaDomicilioAlteradoSemErro(idDomicilio.intValue(), false);
     }
 
     private void salvarFamilias(Long idDomicilio, List<EsusFamilia> familias) {
@@ -373,7 +373,8 @@ public class DomicilioService implements Serializable {
 
     /**
      * Sends the deletion to the server by idTablet and user; the local row is deleted only after a
-     * successful response.
+     * successful response. The server's answer reaches the callback: sucesso once the local row is
+     * gone, erro when the server refuses or can't be reached.
      */
     public Integer deletarDomiciliosVaziosAtual(EsusDomicilio d, ISMCallback<Void> callback) {
         Call<Void> domicilioCall = this.domicilioProxy.deletarDomicilio(d.getIdTablet(), d.getFkUser());
@@ -386,13 +387,16 @@ public class DomicilioService implements Serializable {
                         domicilioRepository.deleteDomiciliosVazio(d.getIdDomicilio());
                         return null;
                     }, callback).executar();
+                } else {
+                    callback.erro(new IllegalStateException(response.message()));
                 }
             }
 
             @Override
             public void onFailure(Call<Void> call, Throwable t) {
-                // On failure only the log is written; the local row stays.
+                // On failure the local row stays and the callback hears of it.
                 Log.e("ERROR: ", t.getMessage());
+                callback.erro(t);
             }
         });
 

@@ -339,6 +339,7 @@ public class SincronizacaoInicialService {
                 // Both limbo calls always receive false here.
                 sharedPreferencesService.verificaSeJaExisteLimbo(controle);
                 sharedPreferencesService.armazenaProcessoDoLimbo(controle);
+                presenter.pegarListaDeIndividuosNoLimbo(individuoService.listarCdgPacienteNoLimbo());
                 // This runs only right after domicílios are first downloaded. Visits already
                 // present on the server (naBase) are then marked as sent.
                 marcarVisitasComoEnviadas();

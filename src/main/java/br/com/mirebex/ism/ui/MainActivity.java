@@ -314,6 +314,9 @@ public class MainActivity extends AppCompatActivity implements MainInterface.Vie
             case MENU_SINCRONIZAR:
                 presenter.reConfigurarApp();
                 break;
+            case MENU_SINCRONIZAR_TODOS:
+                confirmarSincronizarTodos();
+                break;
             case ATUALIZAR_APP:
                 atualizarApp();
                 break;
@@ -527,6 +530,9 @@ public class MainActivity extends AppCompatActivity implements MainInterface.Vie
                         .withIcon(GoogleMaterial.Icon.gmd_assignment),
                 new PrimaryDrawerItem().withIdentifier(MENU_SINCRONIZAR)
                         .withName(R.string.sincronizar)
+                        .withIcon(GoogleMaterial.Icon.gmd_sync),
+                new PrimaryDrawerItem().withIdentifier(MENU_SINCRONIZAR_TODOS)
+                        .withName(R.string.sincronizar_todos)
                         .withIcon(GoogleMaterial.Icon.gmd_sync),
                 new PrimaryDrawerItem().withIdentifier(MENU_BACKUP)
                         .withName(R.string.fazer_backup)

@@ -46,7 +46,7 @@ public class MainPresenter implements MainInterface.Presenter {
 
             activity.carregarDialog("Atualizando calendário", "Aguarde, isto pode levar alguns minutos...");
             // Counter shared by every per-patient callback; reset at the start of each run.
-            indice = 1;
+            indice = 0;
 
             individuoService.listarTodosPacientes(new ISMCallback<List<CdgPaciente>>() {
                 @Override

@@ -4,14 +4,22 @@ import static org.junit.Assert.assertTrue;
 
 import org.robolectric.RuntimeEnvironment;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.concurrent.Executors;
 
+import br.com.mirebex.ism.Aplicativo;
+
 @RunWith(RobolectricTestRunner.class)
 public class DbFactoryTest {
+
+    @Before
+    public void preparar() throws Exception {
+        Aplicativo.novoBanco();
+    }
 
     @Test
     public void abreOBancoComOEsquemaValidado() throws Exception {

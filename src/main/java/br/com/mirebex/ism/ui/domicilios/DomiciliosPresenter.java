@@ -72,15 +72,22 @@ class DomiciliosPresenter implements DomiciliosInterface.Presenter {
             AlertDialog.Builder builder = new AlertDialog.Builder(view.getContext());
             builder.setTitle("Deseja excluir este domicílio?");
             builder.setMessage("Para exclusão é preciso que esse domicílio tenha sido sincronizado.");
-            // On confirm, the service gets the caller's callback, and the view is told the
-            // household is marked for exclusion. A zero return also shows the not-synchronised
-            // notice.
+            // On confirm, the view is told the household is marked for exclusion. Once the server
+            // answers, the caller's callback hears of a deletion, and a refusal or no answer shows
+            // the not-synchronised notice.
             builder.setPositiveButton("Confirmar", (di, i) -> {
-                Integer erro = domicilioService.deletarDomiciliosVaziosAtual(domicilio, ismCallback);
+                domicilioService.deletarDomiciliosVaziosAtual(domicilio, new ISMCallback<Void>() {
+                    @Override
+                    public void sucesso(Void resultado) {
+                        ismCallback.sucesso(resultado);
+                    }
+
+                    @Override
+                    public void erro(Throwable t) {
+                        view.notificarDomicilioNaoSincronizado();
+                    }
+                });
                 view.notificarDomicilioMarcadoParaExclusao(true);
-                if (erro == 0) {
-                    view.notificarDomicilioNaoSincronizado();
-                }
             });
             builder.setNegativeButton("Cancelar", (d, i) -> d.cancel());
 

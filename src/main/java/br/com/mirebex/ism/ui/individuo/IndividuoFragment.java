@@ -129,7 +129,7 @@ public class IndividuoFragment extends BaseFragment implements IndividuoInterfac
 
         // Page order must match the tab order added above, because tab clicks and page swipes are
         // linked by position.
-        CustomPageAdapter adapter = new CustomPageAdapter(getFragmentManager(), getFragments());
+        CustomPageAdapter adapter = new CustomPageAdapter(getChildFragmentManager(), getFragments());
         // Keeps two pages on each side alive, so tabs close to the current one keep their state
         // while swiping.
         viewPager.setOffscreenPageLimit(2);

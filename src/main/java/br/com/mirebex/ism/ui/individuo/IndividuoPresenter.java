@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.Subscribe;
 /**
  * Collects form errors from the tabs and runs duplicate checks before saving an individual.
  */
-class IndividuoPresenter implements IndividuoInterface.Presenter {
+public class IndividuoPresenter implements IndividuoInterface.Presenter {
 
     private final IndividuoInterface.View view;
     private final GerenciadorErrosFormulario gerenciadorErrosNoFormulario;

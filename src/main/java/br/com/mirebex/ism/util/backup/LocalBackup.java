@@ -117,9 +117,9 @@ public class LocalBackup {
         String filePath = activity.getContext().getExternalFilesDir("/sotech/ism/backup/").toString() + "/";
         // The file with the greatest lastModified is treated as the newest backup and is the one
         // returned for upload.
-        File fileFinal = new File(getArquivoMaisRecenteDaPasta(filePath).getPath());
+        File fileFinal = getArquivoMaisRecenteDaPasta(filePath);
 
-        if (fileFinal.exists()) {
+        if (fileFinal != null && fileFinal.exists()) {
             return fileFinal;
         }
         return null;

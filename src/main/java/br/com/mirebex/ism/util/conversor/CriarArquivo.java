@@ -271,7 +271,7 @@ public class CriarArquivo {
 
     public void compartilharArquivo(File arquivo) {
         Intent intent = new Intent(Intent.ACTION_SEND);
-        intent.setType("text/plain");
+        intent.setType("application/pdf");
         intent.putExtra(Intent.EXTRA_STREAM, Uri.parse("file://" + arquivo));
         context.startActivity(Intent.createChooser(intent, "Compartilhar com: "));
     }

@@ -102,7 +102,7 @@ public class DomicilioFragment extends BaseFragment implements DomicilioInterfac
         tabLayout.setTabGravity(TabLayout.GRAVITY_CENTER);
         tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
 
-        CustomPageAdapter pageAdapter = new CustomPageAdapter(getFragmentManager(), getFragments());
+        CustomPageAdapter pageAdapter = new CustomPageAdapter(getChildFragmentManager(), getFragments());
 
         // With three pages, a limit of 2 keeps every page alive from any position, so switching
         // tabs never destroys one.

@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.Subscribe;
  * Drives the household form. It tracks field errors received over EventBus and allows saving only
  * while the form is valid.
  */
-class DomicilioPresenter implements DomicilioInterface.Presenter {
+public class DomicilioPresenter implements DomicilioInterface.Presenter {
     private static final String ERRO_DOMICILIO_DUPLICADO = "Domicilio duplicado";
     private final DomicilioInterface.View view;
     private final DomicilioService domicilioService;

@@ -82,6 +82,7 @@ class FamiliaPresenter implements FamiliaInterface.Presenter{
         individuoService.listarCdgPacientePorFamilia(familia, new ISMCallback<List<CdgPaciente>>() {
             @Override
             public void sucesso(List<CdgPaciente> resultado) {
+                familia.setIndividuos(resultado);
                 view.preencherListaIndividuos(resultado);
             }
 

@@ -189,7 +189,7 @@ public class NovaFamiliaFragment extends BaseFragment implements NovaFamiliaInte
 
         if(novaFamilia) {
             residaDesde = new int[]{
-                    Calendar.getInstance().get(Calendar.MONTH),
+                    Calendar.getInstance().get(Calendar.MONTH) + 1,
                     Calendar.getInstance().get(Calendar.YEAR)
             };
         } else {

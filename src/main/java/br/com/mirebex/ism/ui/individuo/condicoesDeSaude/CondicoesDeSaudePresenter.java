@@ -27,7 +27,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-class CondicoesDeSaudePresenter implements CondicoesDeSaudeInterface.Presenter {
+public class CondicoesDeSaudePresenter implements CondicoesDeSaudeInterface.Presenter {
     private final CondicoesDeSaudeInterface.View view;
     private final DicionarioDeDadosService dicionarioDadosService;
     private final UsuarioService usuarioService;

@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.Subscribe;
  * Builds its services from the view's context and starts the user lookup at construction. Every
  * callback reports back only through the view.
  */
-class InformacoesSociodemograficasPresenter
+public class InformacoesSociodemograficasPresenter
         implements InformacoesSociodemograficasInterface.Presenter{
 
     /**

@@ -21,6 +21,7 @@ import br.com.mirebex.ism.model.entidade.EsusDomicilio;
 import br.com.mirebex.ism.ui.BaseFragment;
 import br.com.mirebex.ism.ui.domicilios.domicilio.DomicilioFragment;
 import br.com.mirebex.ism.ui.familias.FamiliasFragment;
+import br.com.mirebex.ism.util.conversor.Utils;
 import br.com.mirebex.ism.util.ui.UiUtil;
 
 import butterknife.BindView;
@@ -158,9 +159,9 @@ public class ErrosDomiciliosFragment extends BaseFragment implements ErrosDomici
     }
 
     /**
-     * Sorts ascending by the natural order of getNumero().
+     * Sorts ascending by the natural order of getNumero(); a household with no number comes first.
      */
     private void ordenarLista(List<EsusDomicilio> list) {
-        Collections.sort(list, (o1, o2) -> o1.getNumero().compareTo(o2.getNumero()));
+        Collections.sort(list, (o1, o2) -> Utils.validarStringNula(o1.getNumero()).compareTo(Utils.validarStringNula(o2.getNumero())));
     }
 }

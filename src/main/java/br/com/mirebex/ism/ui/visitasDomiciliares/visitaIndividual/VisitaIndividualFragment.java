@@ -485,7 +485,6 @@ public class VisitaIndividualFragment extends BaseFragment implements VisitaIndi
     @Override
     public void visitaDomiciliarSalva() {
         mostrarMensagemSucesso();
-        getFragmentManager().popBackStack();
 
     }
 
@@ -503,8 +502,8 @@ public class VisitaIndividualFragment extends BaseFragment implements VisitaIndi
 
     // 213 e 206: desfechos ausente e recusado
     boolean validaDesfechoAusenteOuRecusado() {
-        return visita.getFkDesfecho().intValue() != 213 &&
-                visita.getFkDesfecho().intValue() != 206;
+        return visita.getFkDesfecho().intValue() == 213 ||
+                visita.getFkDesfecho().intValue() == 206;
     }
 
 

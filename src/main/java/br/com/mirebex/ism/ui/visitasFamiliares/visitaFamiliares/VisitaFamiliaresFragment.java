@@ -311,8 +311,7 @@ public class VisitaFamiliaresFragment extends BaseFragment implements VisitaFami
             if (verificarErroVisita()) {
                 return;
             }
-            // For every desfecho except 213 and 206, the reasons are cleared before saving; only
-            // those two keep them.
+            // For desfechos 213 and 206 (ausente, recusada) the reasons are cleared before saving.
             if (validaDesfechoAusenteOuRecusado()) {
                 limparValores();
             }
@@ -359,7 +358,6 @@ public class VisitaFamiliaresFragment extends BaseFragment implements VisitaFami
     @Override
     public void visitaDomiciliarSalva() {
         mostrarMensagemSucesso();
-        getFragmentManager().popBackStack();
     }
 
     @Override
@@ -371,7 +369,7 @@ public class VisitaFamiliaresFragment extends BaseFragment implements VisitaFami
     boolean validaDesfechoAusenteOuRecusado() {
         // verificarErroVisita has already returned on a null desfecho, so intValue is never
         // reached with null.
-        return (visita.getFkDesfecho().intValue() != 213 && visita.getFkDesfecho().intValue() != 206);
+        return (visita.getFkDesfecho().intValue() == 213 || visita.getFkDesfecho().intValue() == 206);
     }
 
     /**

@@ -23,17 +23,16 @@ import org.greenrobot.eventbus.Subscribe;
  * Keeps domicilio.getAnimais() in step with the form. It also enables or disables the form in
  * response to property-type and refusal-term events.
  */
-class AnimaisDomicilioPresenter implements AnimaisDomicilioInterface.Presenter {
+public class AnimaisDomicilioPresenter implements AnimaisDomicilioInterface.Presenter {
 
     private final UsuarioService usuarioService;
     private final AnimaisDomicilioInterface.View view;
     private FrUsuario usuario;
     /**
-     * Static, so the last value received is shared by every presenter instance and survives a new
-     * one.
+     * The last refusal term and property-type code received by this household's form.
      */
-    private static boolean termo;
-    private static String domicilio;
+    private boolean termo;
+    private String domicilio;
     private int tabIndex;
 
     AnimaisDomicilioPresenter(AnimaisDomicilioInterface.View view) {

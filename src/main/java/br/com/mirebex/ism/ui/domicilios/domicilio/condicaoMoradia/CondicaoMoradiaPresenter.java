@@ -26,21 +26,20 @@ import org.greenrobot.eventbus.Subscribe;
  * enables or disables fields according to the property type and the refusal term. Both of those
  * arrive as EventBus events.
  */
-class CondicaoMoradiaPresenter implements CondicaoMoradiaInterface.Presenter {
+public class CondicaoMoradiaPresenter implements CondicaoMoradiaInterface.Presenter {
 
     private final CondicaoMoradiaInterface.View view;
     private final DicionarioDeDadosService dicionarioService;
     /**
-     * Static, so the last property-type code is shared by every instance of this presenter and
-     * outlives the screen. The refusal-term listener reads it to decide between enabling and
-     * invalidating fields.
+     * The last property-type code of this household's form. The refusal-term listener reads it to
+     * decide between enabling and invalidating fields.
      */
-    private static String domicilio;
+    private String domicilio;
     /**
-     * Static like domicilio. It holds the last refusal-term value and is read by
+     * Like domicilio, for this form only. It holds the last refusal-term value and is read by
      * verificaTipoImovel on every property-type change.
      */
-    private static boolean termo;
+    private boolean termo;
     private int tabIndex;
     /**
      * This must be set before any MudancaTipoImovelEvent arrives, because onTipoImovelChanged
@@ -316,7 +315,7 @@ class CondicaoMoradiaPresenter implements CondicaoMoradiaInterface.Presenter {
     }
 
     /**
-     * This has a side effect: it records the code in the static domicilio field, even when the
+     * This has a side effect: it records the code in the domicilio field, even when the
      * code is null, before it tests the code. A later refusal-term event depends on that stored
      * value.
      */
