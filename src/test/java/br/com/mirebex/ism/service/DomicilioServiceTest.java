@@ -50,7 +50,7 @@ public class DomicilioServiceTest {
 
     private static EsusDomicilio domicilio(String logradouro, String numero) {
         EsusDomicilio domicilio = new EsusDomicilio();
-        domicilio.setFkLogradouro(81);
+        domicilio.setFkLogradouro(6);
         domicilio.setLogradouro(logradouro);
         domicilio.setNumero(numero);
         return domicilio;

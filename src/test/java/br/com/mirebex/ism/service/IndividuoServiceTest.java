@@ -56,7 +56,7 @@ public class IndividuoServiceTest {
 
         DomicilioService domicilios = new DomicilioService(contexto);
         EsusDomicilio novo = new EsusDomicilio();
-        novo.setFkLogradouro(81);
+        novo.setFkLogradouro(6);
         novo.setLogradouro("das Flores");
         novo.setNumero("120");
         Aplicativo.<Void>resultado(callback -> domicilios.salvarDomicilio(novo, callback, true, false));

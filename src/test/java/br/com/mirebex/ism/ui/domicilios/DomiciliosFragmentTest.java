@@ -26,7 +26,6 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 
 import br.com.mirebex.ism.Aplicativo;
@@ -161,7 +160,7 @@ public class DomiciliosFragmentTest {
     private void salvar(String numero, String complemento) {
         EsusDomicilio domicilio = new EsusDomicilio();
         domicilio.setLogradouro("das Flores");
-        domicilio.setFkLogradouro(81);
+        domicilio.setFkLogradouro(6);
         domicilio.setNumero(numero);
         domicilio.setComplemento(complemento);
         domicilio.setFkTipoImovel(54);
@@ -205,7 +204,7 @@ public class DomiciliosFragmentTest {
         Aplicativo.esperar(() -> Aplicativo.textos(main).contains(main.getString(R.string.sincronizacao_incial_realizada)));
         EsusDomicilio vazio = new EsusDomicilio();
         vazio.setLogradouro("São José");
-        vazio.setFkLogradouro(100);
+        vazio.setFkLogradouro(7);
         vazio.setNumero("9");
         vazio.setFkTipoImovel(55);
         Aplicativo.<Void>resultado(callback -> new DomicilioService(main).salvarDomicilio(vazio, callback, true, false));

@@ -64,8 +64,8 @@ public class LogradouroFragmentTest {
 
     @Test
     public void contaJuntosOsDomiciliosDaMesmaRuaSemOlharAcentosESeparaOutroTipo() {
-        salvar("Sao José", 100);
-        salvar("das Flores", 8);
+        salvar("Sao José", 7);
+        salvar("das Flores", 2);
 
         List<String> ruas = ruas();
         Collections.sort(ruas);

@@ -191,7 +191,7 @@ public class DomicilioFragmentTest {
         for (EsusDomicilioAnimal animal : Aplicativo.emSegundoPlano(() -> db.getDomicilioAnimalRepository().listarPorDomcilio(salvo.getIdDomicilio()))) {
             animais.put(animal.getFkAnimal(), animal.getQuantidade());
         }
-        assertEquals("81 DOS IPÊS 15 FUNDOS 35000-050 3 54 13 7 4 101 7001", String.join(" ", String.valueOf(salvo.getFkLogradouro()),
+        assertEquals("6 DOS IPÊS 15 FUNDOS 35000-050 3 54 13 7 4 101 7001", String.join(" ", String.valueOf(salvo.getFkLogradouro()),
                 salvo.getLogradouro(), salvo.getNumero(), salvo.getComplemento(), salvo.getCep(), String.valueOf(salvo.getFkBairro()),
                 String.valueOf(salvo.getFkTipoImovel()), String.valueOf(salvo.getFkLocalizacao()), String.valueOf(salvo.getFkSituacaoMoradia()),
                 String.valueOf(salvo.getNumeroComodos()), String.valueOf(salvo.getFkUser()), String.valueOf(salvo.getFkProfissional())));

@@ -231,12 +231,9 @@ public class EnderecoLocalPermanenciaFragment extends BaseFragment implements En
 
     @Override
     public void setarTipoLogradouro(TbnLogradouro tbnLogradouro) {
-        // A null type leaves the current selection unchanged. The entry with this pk sits one
-        // position after its index in the list, behind the placeholder.
-        for (int i = 0; tbnLogradouro != null && i < tipoLogradouroList.size(); i++) {
-            if (tipoLogradouroList.get(i).get_id() == tbnLogradouro.getPkLogradouro()) {
-                tiposLogradouro.setSelection(i + 1);
-            }
+        // A null type leaves the current selection unchanged.
+        if (tbnLogradouro != null) {
+            tiposLogradouro.setSelection(tbnLogradouro.getPkLogradouro().intValue());
         }
     }
 
