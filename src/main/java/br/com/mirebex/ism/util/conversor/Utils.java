@@ -301,7 +301,7 @@ public class Utils {
     }
 
     /**
-     * Faixa do exame preventivo: de 25 a 64 anos, como a contagem de mulheres do dashboard.
+     * Faixa do exame preventivo: de 25 a 64 anos completos.
      */
     public static boolean idadeValidaParaPrevencao(Date dataNascimento) {
         return dataNascimento != null
