@@ -144,10 +144,29 @@ public final class Aplicativo {
         return config;
     }
 
+    /**
+     * Ends the Snackbar on screen at once, as its time running out does, so that the next message
+     * shows without waiting for an exit animation that the paused looper may not run.
+     */
+    public static void fecharSnackbar() {
+        try {
+            Class<?> classe = Class.forName("com.google.android.material.snackbar.SnackbarManager");
+            java.lang.reflect.Method instancia = classe.getDeclaredMethod("getInstance");
+            instancia.setAccessible(true);
+            Object gerente = instancia.invoke(null);
+            java.lang.reflect.Field atual = classe.getDeclaredField("currentSnackbar");
+            atual.setAccessible(true);
+            atual.set(gerente, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Types the credentials and taps "Entrar". */
     public static void digitarLogin(Activity login, String usuario, String senha) {
         ((EditText) login.findViewById(R.id.login_usuario)).setText(usuario);
         ((EditText) login.findViewById(R.id.login_senha)).setText(senha);
+        fecharSnackbar();
         login.findViewById(R.id.login_entrar).performClick();
     }
 

@@ -120,6 +120,7 @@ public class HistoricoPopulacaoFragmentTest {
     }
 
     private void recusa(String anoInicial, String mesInicial, String anoFinal, String mesFinal, int sexo, String mensagem) {
+        Aplicativo.fecharSnackbar();
         preencher(anoInicial, mesInicial, anoFinal, mesFinal, sexo);
         Aplicativo.esperar(() -> Aplicativo.textos(main).contains(mensagem));
     }
