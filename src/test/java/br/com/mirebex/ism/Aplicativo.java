@@ -146,7 +146,8 @@ public final class Aplicativo {
 
     /**
      * Ends the Snackbar on screen at once, as its time running out does, so that the next message
-     * shows without waiting for an exit animation that the paused looper may not run.
+     * shows without waiting for an exit animation that the paused looper may not run. A message
+     * queued behind another is held only weakly and can be collected before it shows.
      */
     public static void fecharSnackbar() {
         try {
@@ -160,6 +161,12 @@ public final class Aplicativo {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Waits for the message, then lets its time on screen pass, so that the next one shows at once. */
+    public static void lerMensagem(Activity activity, String mensagem) {
+        esperar(() -> textos(activity).contains(mensagem));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4));
     }
 
     /** Types the credentials and taps "Entrar". */
@@ -185,6 +192,8 @@ public final class Aplicativo {
     public static Activity proximaActivity(Activity origem) {
         Intent[] proxima = new Intent[1];
         esperar(() -> (proxima[0] = proximaIntent(origem)) != null);
+        // A message of the screen left behind ends with it, as its window closing does
+        fecharSnackbar();
         Activity activity = Robolectric.buildActivity(activityClass(proxima[0].getComponent().getClassName()), proxima[0]).setup().get();
         ocioso();
         return activity;

@@ -186,7 +186,7 @@ public class DomiciliosFragmentTest {
         DomiciliosFragment tela = Aplicativo.abrirRua(main, "das Flores");
         esperarLista(tela, "das Flores N° 120");
         excluir(tela);
-        assertTrue(Aplicativo.textos(main).contains(main.getString(R.string.erro_excluir_domicilio)));
+        Aplicativo.lerMensagem(main, main.getString(R.string.erro_excluir_domicilio));
         assertTrue(Aplicativo.dialogos().isEmpty());
 
         main.onBackPressed();

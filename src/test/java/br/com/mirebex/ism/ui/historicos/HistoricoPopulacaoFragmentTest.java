@@ -97,6 +97,7 @@ public class HistoricoPopulacaoFragmentTest {
         assertEquals(Arrays.asList(PEDRO), filtrar("0", "0", "0", "9", MASCULINO));
         assertEquals(Arrays.asList(), filtrar("0", "", "1", "", FEMININO));
 
+        Aplicativo.fecharSnackbar();
         pdf(R.id.gerar_pdf, 1);
         Aplicativo.esperar(() -> Aplicativo.textos(main).contains("Lista filtrada de pacientes está vazia"));
     }

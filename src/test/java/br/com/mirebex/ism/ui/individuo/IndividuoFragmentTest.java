@@ -3,11 +3,9 @@ package br.com.mirebex.ism.ui.individuo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.DatePicker;
@@ -22,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 import java.util.List;
 
 import br.com.mirebex.ism.Aplicativo;
@@ -46,10 +43,8 @@ public class IndividuoFragmentTest {
         Aplicativo.esperar(() -> Aplicativo.textos(main).contains(texto));
     }
 
-    /** Waits for the message, then lets its time on screen pass, so the next one can show. */
     private static void lerMensagem(MainActivity main, int mensagem) {
-        esperarTexto(main, main.getString(mensagem));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        Aplicativo.lerMensagem(main, main.getString(mensagem));
     }
 
     private static AlertDialog ultimoDialogo() {
@@ -188,6 +183,7 @@ public class IndividuoFragmentTest {
         View nova = Aplicativo.esperarTela(main, br.com.mirebex.ism.ui.familias.novaFamilia.NovaFamiliaFragment.class).getView();
         ((EditText) nova.findViewById(R.id.nova_familia_prontuario)).setText("2002");
         nova.findViewById(R.id.nova_familia_salvar).performClick();
+        lerMensagem(main, R.string.familia_salva);
         Aplicativo.clicarNoTexto(Aplicativo.esperarTela(main, br.com.mirebex.ism.ui.familias.FamiliasFragment.class).getView(), "2002");
 
         novoIndividuo(main, "795406135895254", "ANA PAULA MOURA", "JOANA MOURA", 2015, 4, 10, true);

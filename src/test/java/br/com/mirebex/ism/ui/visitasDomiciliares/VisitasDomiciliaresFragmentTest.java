@@ -123,8 +123,7 @@ public class VisitasDomiciliaresFragmentTest {
         // No reason.
         escolherDesfecho(form, "Visita realizada");
         salvar(form);
-        Aplicativo.esperar(() -> Aplicativo.textos(main).contains(
-                "Um desses campos é obrigatório: Motivo de visita/ acompanhamento/ busca ativa."));
+        Aplicativo.lerMensagem(main, "Um desses campos é obrigatório: Motivo de visita/ acompanhamento/ busca ativa.");
 
         // Born after today: the visit, dated now, would come before the birth.
         marcar(form, "Motivo da visita", "Cadastramento/Atualização");

@@ -110,7 +110,7 @@ public class DetalhesFragmentTest {
         String erro = main.getString(R.string.mensagem_erro_ao_editar_obito);
         for (int opcao = 0; opcao < 3; opcao++) {
             escolher(RAIMUNDO, opcao);
-            Aplicativo.esperar(() -> Aplicativo.textos(main).contains(erro));
+            Aplicativo.lerMensagem(main, erro);
             assertTrue(Aplicativo.telaAtual(main) instanceof DetalhesFragment);
             Aplicativo.fecharDialogos();
         }
