@@ -154,8 +154,12 @@ public class DetalhesFragmentTest {
 
     private void abreATela(int opcao, Class<? extends Fragment> tela) {
         escolher(RAIMUNDO, opcao);
-        Aplicativo.esperarTela(main, tela);
+        View aberta = Aplicativo.esperarTela(main, tela).getView();
         Aplicativo.ocioso();
+        if (tela == CalendarioVacinacaoFragment.class) {
+            // The calendar ends its loading, as a user sees it, before going back
+            Aplicativo.esperar(() -> aberta.findViewById(R.id.progress_circular).getVisibility() == View.GONE);
+        }
         if (tela != IndividuoFragment.class) {
             voltar(DetalhesFragment.class);
             Aplicativo.esperar(() -> nomes().size() == 3);
