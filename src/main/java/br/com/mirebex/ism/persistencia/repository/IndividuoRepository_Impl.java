@@ -1723,7 +1723,7 @@ public final class IndividuoRepository_Impl implements IndividuoRepository {
   // Patients are counted once even when they have more than one CDX row.
   @Override
   public int pegarQntDiabeticos() {
-    final String _sql = "SELECT count(DISTINCT p.idpaciente) FROM cdgpaciente p INNER JOIN cdxpaciente c ON c.fkPaciente = p.idpaciente WHERE c.temDiabetes";
+    final String _sql = "SELECT count(DISTINCT p.idpaciente) FROM cdgpaciente p INNER JOIN cdxpaciente c ON c.fkPaciente = p.idpaciente WHERE p.fkFamilia IS NOT NULL AND c.temDiabetes";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -1745,7 +1745,7 @@ public final class IndividuoRepository_Impl implements IndividuoRepository {
   // compared as converter text).
   @Override
   public int pegarQntVisitaDiabeticos(final Date dataInicial, final Date dataFinal) {
-    final String _sql = "SELECT count(DISTINCT p.idpaciente) FROM cdgpaciente p INNER JOIN cdxpaciente c ON c.fkPaciente = p.idpaciente INNER JOIN esusvisitadomiciliar v ON v.fkPaciente = p.idpaciente WHERE c.temDiabetes AND v.dataVisita >= ? AND v.dataVisita <= ?";
+    final String _sql = "SELECT count(DISTINCT p.idpaciente) FROM cdgpaciente p INNER JOIN cdxpaciente c ON c.fkPaciente = p.idpaciente INNER JOIN esusvisitadomiciliar v ON v.fkPaciente = p.idpaciente WHERE p.fkFamilia IS NOT NULL AND c.temDiabetes AND v.dataVisita >= ? AND v.dataVisita <= ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     final String _tmp;
@@ -1781,7 +1781,7 @@ public final class IndividuoRepository_Impl implements IndividuoRepository {
 
   @Override
   public List<CdgPaciente> pegarTodosDiabeticos() {
-    final String _sql = "SELECT DISTINCT p.* FROM cdgpaciente p INNER JOIN cdxpaciente c ON c.fkPaciente = p.idpaciente WHERE c.temDiabetes";
+    final String _sql = "SELECT DISTINCT p.* FROM cdgpaciente p INNER JOIN cdxpaciente c ON c.fkPaciente = p.idpaciente WHERE p.fkFamilia IS NOT NULL AND c.temDiabetes";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -1847,7 +1847,7 @@ public final class IndividuoRepository_Impl implements IndividuoRepository {
 
   @Override
   public int pegarQntHipertenso() {
-    final String _sql = "SELECT count(DISTINCT p.idpaciente) FROM cdgpaciente p INNER JOIN cdxpaciente c ON c.fkPaciente = p.idpaciente WHERE c.temHipertensao";
+    final String _sql = "SELECT count(DISTINCT p.idpaciente) FROM cdgpaciente p INNER JOIN cdxpaciente c ON c.fkPaciente = p.idpaciente WHERE p.fkFamilia IS NOT NULL AND c.temHipertensao";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -1867,7 +1867,7 @@ public final class IndividuoRepository_Impl implements IndividuoRepository {
 
   @Override
   public int pegarQntVisitaHipertenso(final Date dataInicial, final Date dataFinal) {
-    final String _sql = "SELECT count(DISTINCT p.idpaciente) FROM cdgpaciente p INNER JOIN cdxpaciente c ON c.fkPaciente = p.idpaciente INNER JOIN esusvisitadomiciliar v ON v.fkPaciente = p.idpaciente WHERE c.temHipertensao AND v.dataVisita >= ? AND v.dataVisita <= ?";
+    final String _sql = "SELECT count(DISTINCT p.idpaciente) FROM cdgpaciente p INNER JOIN cdxpaciente c ON c.fkPaciente = p.idpaciente INNER JOIN esusvisitadomiciliar v ON v.fkPaciente = p.idpaciente WHERE p.fkFamilia IS NOT NULL AND c.temHipertensao AND v.dataVisita >= ? AND v.dataVisita <= ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     final String _tmp;
@@ -1903,7 +1903,7 @@ public final class IndividuoRepository_Impl implements IndividuoRepository {
 
   @Override
   public List<CdgPaciente> pegarTodosHipertenso() {
-    final String _sql = "SELECT DISTINCT p.* FROM cdgpaciente p INNER JOIN cdxpaciente c ON c.fkPaciente = p.idpaciente WHERE c.temHipertensao";
+    final String _sql = "SELECT DISTINCT p.* FROM cdgpaciente p INNER JOIN cdxpaciente c ON c.fkPaciente = p.idpaciente WHERE p.fkFamilia IS NOT NULL AND c.temHipertensao";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -2019,7 +2019,7 @@ public final class IndividuoRepository_Impl implements IndividuoRepository {
 
   @Override
   public int pegarQntAcamados() {
-    final String _sql = "SELECT count(DISTINCT p.idpaciente) FROM cdgpaciente p INNER JOIN cdxpaciente c ON c.fkPaciente = p.idpaciente WHERE c.estaAcamado";
+    final String _sql = "SELECT count(DISTINCT p.idpaciente) FROM cdgpaciente p INNER JOIN cdxpaciente c ON c.fkPaciente = p.idpaciente WHERE p.fkFamilia IS NOT NULL AND c.estaAcamado";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -2039,7 +2039,7 @@ public final class IndividuoRepository_Impl implements IndividuoRepository {
 
   @Override
   public List<CdgPaciente> pegarTodosAcamados() {
-    final String _sql = "SELECT DISTINCT p.* FROM cdgpaciente p INNER JOIN cdxpaciente c ON c.fkPaciente = p.idpaciente WHERE c.estaAcamado";
+    final String _sql = "SELECT DISTINCT p.* FROM cdgpaciente p INNER JOIN cdxpaciente c ON c.fkPaciente = p.idpaciente WHERE p.fkFamilia IS NOT NULL AND c.estaAcamado";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -2053,7 +2053,7 @@ public final class IndividuoRepository_Impl implements IndividuoRepository {
 
   @Override
   public int pegarQntVisitaAcamados(final Date dataInicial, final Date dataFinal) {
-    final String _sql = "SELECT count(DISTINCT p.idpaciente) FROM cdgpaciente p INNER JOIN cdxpaciente c ON c.fkPaciente = p.idpaciente INNER JOIN esusvisitadomiciliar v ON v.fkPaciente = p.idpaciente WHERE c.estaAcamado AND v.dataVisita >= ? AND v.dataVisita <= ?";
+    final String _sql = "SELECT count(DISTINCT p.idpaciente) FROM cdgpaciente p INNER JOIN cdxpaciente c ON c.fkPaciente = p.idpaciente INNER JOIN esusvisitadomiciliar v ON v.fkPaciente = p.idpaciente WHERE p.fkFamilia IS NOT NULL AND c.estaAcamado AND v.dataVisita >= ? AND v.dataVisita <= ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     final String _tmp;
@@ -2089,7 +2089,7 @@ public final class IndividuoRepository_Impl implements IndividuoRepository {
 
   @Override
   public int pegarQntCancer() {
-    final String _sql = "SELECT count(DISTINCT p.idpaciente) FROM cdgpaciente p INNER JOIN cdxpaciente c ON c.fkPaciente = p.idpaciente WHERE c.temTeveCancer";
+    final String _sql = "SELECT count(DISTINCT p.idpaciente) FROM cdgpaciente p INNER JOIN cdxpaciente c ON c.fkPaciente = p.idpaciente WHERE p.fkFamilia IS NOT NULL AND c.temTeveCancer";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -2109,7 +2109,7 @@ public final class IndividuoRepository_Impl implements IndividuoRepository {
 
   @Override
   public List<CdgPaciente> pegarTodosCancer() {
-    final String _sql = "SELECT DISTINCT p.* FROM cdgpaciente p INNER JOIN cdxpaciente c ON c.fkPaciente = p.idpaciente WHERE c.temTeveCancer";
+    final String _sql = "SELECT DISTINCT p.* FROM cdgpaciente p INNER JOIN cdxpaciente c ON c.fkPaciente = p.idpaciente WHERE p.fkFamilia IS NOT NULL AND c.temTeveCancer";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -2123,7 +2123,7 @@ public final class IndividuoRepository_Impl implements IndividuoRepository {
 
   @Override
   public int pegarQntVisitaCancer(final Date dataInicial, final Date dataFinal) {
-    final String _sql = "SELECT count(DISTINCT p.idpaciente) FROM cdgpaciente p INNER JOIN cdxpaciente c ON c.fkPaciente = p.idpaciente INNER JOIN esusvisitadomiciliar v ON v.fkPaciente = p.idpaciente WHERE c.temTeveCancer AND v.dataVisita >= ? AND v.dataVisita <= ?";
+    final String _sql = "SELECT count(DISTINCT p.idpaciente) FROM cdgpaciente p INNER JOIN cdxpaciente c ON c.fkPaciente = p.idpaciente INNER JOIN esusvisitadomiciliar v ON v.fkPaciente = p.idpaciente WHERE p.fkFamilia IS NOT NULL AND c.temTeveCancer AND v.dataVisita >= ? AND v.dataVisita <= ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     final String _tmp;
@@ -2159,7 +2159,7 @@ public final class IndividuoRepository_Impl implements IndividuoRepository {
 
   @Override
   public int pegarQntTuberculoso() {
-    final String _sql = "SELECT count(DISTINCT p.idpaciente) FROM cdgpaciente p INNER JOIN cdxpaciente c ON c.fkPaciente = p.idpaciente WHERE c.estaComTuberculose";
+    final String _sql = "SELECT count(DISTINCT p.idpaciente) FROM cdgpaciente p INNER JOIN cdxpaciente c ON c.fkPaciente = p.idpaciente WHERE p.fkFamilia IS NOT NULL AND c.estaComTuberculose";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -2179,7 +2179,7 @@ public final class IndividuoRepository_Impl implements IndividuoRepository {
 
   @Override
   public List<CdgPaciente> pegarTodosTuberculoso() {
-    final String _sql = "SELECT DISTINCT p.* FROM cdgpaciente p INNER JOIN cdxpaciente c ON c.fkPaciente = p.idpaciente WHERE c.estaComTuberculose";
+    final String _sql = "SELECT DISTINCT p.* FROM cdgpaciente p INNER JOIN cdxpaciente c ON c.fkPaciente = p.idpaciente WHERE p.fkFamilia IS NOT NULL AND c.estaComTuberculose";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -2193,7 +2193,7 @@ public final class IndividuoRepository_Impl implements IndividuoRepository {
 
   @Override
   public int pegarQntVisitaTuberculoso(final Date dataInicial, final Date dataFinal) {
-    final String _sql = "SELECT count(DISTINCT p.idpaciente) FROM cdgpaciente p INNER JOIN cdxpaciente c ON c.fkPaciente = p.idpaciente INNER JOIN esusvisitadomiciliar v ON v.fkPaciente = p.idpaciente WHERE c.estaComTuberculose AND v.dataVisita >= ? AND v.dataVisita <= ?";
+    final String _sql = "SELECT count(DISTINCT p.idpaciente) FROM cdgpaciente p INNER JOIN cdxpaciente c ON c.fkPaciente = p.idpaciente INNER JOIN esusvisitadomiciliar v ON v.fkPaciente = p.idpaciente WHERE p.fkFamilia IS NOT NULL AND c.estaComTuberculose AND v.dataVisita >= ? AND v.dataVisita <= ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     final String _tmp;
@@ -2229,7 +2229,7 @@ public final class IndividuoRepository_Impl implements IndividuoRepository {
 
   @Override
   public int pegarQntHanseniase() {
-    final String _sql = "SELECT count(DISTINCT p.idpaciente) FROM cdgpaciente p INNER JOIN cdxpaciente c ON c.fkPaciente = p.idpaciente WHERE c.estaComHanSeniase";
+    final String _sql = "SELECT count(DISTINCT p.idpaciente) FROM cdgpaciente p INNER JOIN cdxpaciente c ON c.fkPaciente = p.idpaciente WHERE p.fkFamilia IS NOT NULL AND c.estaComHanSeniase";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -2249,7 +2249,7 @@ public final class IndividuoRepository_Impl implements IndividuoRepository {
 
   @Override
   public List<CdgPaciente> pegarTodosHanseniase() {
-    final String _sql = "SELECT DISTINCT p.* FROM cdgpaciente p INNER JOIN cdxpaciente c ON c.fkPaciente = p.idpaciente WHERE c.estaComHanSeniase";
+    final String _sql = "SELECT DISTINCT p.* FROM cdgpaciente p INNER JOIN cdxpaciente c ON c.fkPaciente = p.idpaciente WHERE p.fkFamilia IS NOT NULL AND c.estaComHanSeniase";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -2263,7 +2263,7 @@ public final class IndividuoRepository_Impl implements IndividuoRepository {
 
   @Override
   public int pegarQntVisitaHanseniase(final Date dataInicial, final Date dataFinal) {
-    final String _sql = "SELECT count(DISTINCT p.idpaciente) FROM cdgpaciente p INNER JOIN cdxpaciente c ON c.fkPaciente = p.idpaciente INNER JOIN esusvisitadomiciliar v ON v.fkPaciente = p.idpaciente WHERE c.estaComHanSeniase AND v.dataVisita >= ? AND v.dataVisita <= ?";
+    final String _sql = "SELECT count(DISTINCT p.idpaciente) FROM cdgpaciente p INNER JOIN cdxpaciente c ON c.fkPaciente = p.idpaciente INNER JOIN esusvisitadomiciliar v ON v.fkPaciente = p.idpaciente WHERE p.fkFamilia IS NOT NULL AND c.estaComHanSeniase AND v.dataVisita >= ? AND v.dataVisita <= ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     final String _tmp;
@@ -2301,7 +2301,7 @@ public final class IndividuoRepository_Impl implements IndividuoRepository {
   // younger than that age, born on or before it means at least that age. Converter text sorts in date order.
   @Override
   public List<CdgPaciente> pegarTodasCriancas(final Date dataAtual) {
-    final String _sql = "SELECT * FROM cdgpaciente p WHERE p.dataNascimento > ?";
+    final String _sql = "SELECT * FROM cdgpaciente p WHERE p.fkFamilia IS NOT NULL AND p.dataNascimento > ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     final String _tmp;
@@ -2323,7 +2323,7 @@ public final class IndividuoRepository_Impl implements IndividuoRepository {
 
   @Override
   public int pegarQntCriancas(final Date dataAtual) {
-    final String _sql = "SELECT count(*) FROM cdgpaciente p WHERE p.dataNascimento > ?";
+    final String _sql = "SELECT count(*) FROM cdgpaciente p WHERE p.fkFamilia IS NOT NULL AND p.dataNascimento > ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     final String _tmp;
@@ -2351,7 +2351,7 @@ public final class IndividuoRepository_Impl implements IndividuoRepository {
 
   @Override
   public int pegarQntVisitaCriancas(final Date dataInicial, final Date dataFinal, final Date dataAtual) {
-    final String _sql = "SELECT count(DISTINCT p.idpaciente) FROM cdgpaciente p INNER JOIN esusvisitadomiciliar v ON v.fkPaciente = p.idpaciente WHERE p.dataNascimento > ? AND v.dataVisita >= ? AND v.dataVisita <= ?";
+    final String _sql = "SELECT count(DISTINCT p.idpaciente) FROM cdgpaciente p INNER JOIN esusvisitadomiciliar v ON v.fkPaciente = p.idpaciente WHERE p.fkFamilia IS NOT NULL AND p.dataNascimento > ? AND v.dataVisita >= ? AND v.dataVisita <= ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     final String _tmp;
@@ -2395,7 +2395,7 @@ public final class IndividuoRepository_Impl implements IndividuoRepository {
 
   @Override
   public List<CdgPaciente> pegarTodosIdosos(final Date dataAtual) {
-    final String _sql = "SELECT * FROM cdgpaciente p WHERE p.dataNascimento <= ?";
+    final String _sql = "SELECT * FROM cdgpaciente p WHERE p.fkFamilia IS NOT NULL AND p.dataNascimento <= ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     final String _tmp;
@@ -2417,7 +2417,7 @@ public final class IndividuoRepository_Impl implements IndividuoRepository {
 
   @Override
   public int pegarQntIdosos(final Date dataAtual) {
-    final String _sql = "SELECT count(*) FROM cdgpaciente p WHERE p.dataNascimento <= ?";
+    final String _sql = "SELECT count(*) FROM cdgpaciente p WHERE p.fkFamilia IS NOT NULL AND p.dataNascimento <= ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     final String _tmp;
@@ -2445,7 +2445,7 @@ public final class IndividuoRepository_Impl implements IndividuoRepository {
 
   @Override
   public int pegarQntVisitaIdosos(final Date dataInicial, final Date dataFinal, final Date dataAtual) {
-    final String _sql = "SELECT count(DISTINCT p.idpaciente) FROM cdgpaciente p INNER JOIN esusvisitadomiciliar v ON v.fkPaciente = p.idpaciente WHERE p.dataNascimento <= ? AND v.dataVisita >= ? AND v.dataVisita <= ?";
+    final String _sql = "SELECT count(DISTINCT p.idpaciente) FROM cdgpaciente p INNER JOIN esusvisitadomiciliar v ON v.fkPaciente = p.idpaciente WHERE p.fkFamilia IS NOT NULL AND p.dataNascimento <= ? AND v.dataVisita >= ? AND v.dataVisita <= ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     final String _tmp;
@@ -2494,7 +2494,7 @@ public final class IndividuoRepository_Impl implements IndividuoRepository {
   public int pegarQntVisitaMulheresEntreIdades(final Date dataInicial, final Date dataFinal) {
     final Date _limiteInicial = Utils.getDataNascimentoLimite(25).getTime();
     final Date _limiteFinal = Utils.getDataNascimentoLimite(64).getTime();
-    final String _sql = "SELECT count(DISTINCT p.idpaciente) FROM cdgpaciente p INNER JOIN esusvisitadomiciliar v ON v.fkPaciente = p.idpaciente WHERE p.fkSexo <> 1 AND p.dataNascimento <= ? AND p.dataNascimento >= ? AND v.dataVisita >= ? AND v.dataVisita <= ?";
+    final String _sql = "SELECT count(DISTINCT p.idpaciente) FROM cdgpaciente p INNER JOIN esusvisitadomiciliar v ON v.fkPaciente = p.idpaciente WHERE p.fkFamilia IS NOT NULL AND p.fkSexo <> 1 AND p.dataNascimento <= ? AND p.dataNascimento >= ? AND v.dataVisita >= ? AND v.dataVisita <= ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
     final String _tmp;
@@ -2547,7 +2547,7 @@ public final class IndividuoRepository_Impl implements IndividuoRepository {
   // dataInicial is the birth-date limit of the lower age (the later date), dataFinal that of the upper age.
   @Override
   public List<CdgPaciente> pegarMulheresEntreIdades(final Date dataInicial, final Date dataFinal) {
-    final String _sql = "SELECT * FROM cdgpaciente p WHERE p.fkSexo <> 1 AND p.dataNascimento <= ? AND p.dataNascimento >= ?";
+    final String _sql = "SELECT * FROM cdgpaciente p WHERE p.fkFamilia IS NOT NULL AND p.fkSexo <> 1 AND p.dataNascimento <= ? AND p.dataNascimento >= ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     final String _tmp;
@@ -2579,7 +2579,7 @@ public final class IndividuoRepository_Impl implements IndividuoRepository {
   // shared limit belongs to the older band only.
   @Override
   public List<CdgPaciente> pegarPacientesMenorQueDois(final Date dataAtual) {
-    final String _sql = "SELECT * FROM cdgpaciente p WHERE p.dataNascimento > ?";
+    final String _sql = "SELECT * FROM cdgpaciente p WHERE p.fkFamilia IS NOT NULL AND p.dataNascimento > ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     final String _tmp;
@@ -2601,7 +2601,7 @@ public final class IndividuoRepository_Impl implements IndividuoRepository {
 
   @Override
   public List<CdgPaciente> pegarPacientesDeDoisACinco(final Date dataInicial, final Date dataFinal) {
-    final String _sql = "SELECT * FROM cdgpaciente p WHERE p.dataNascimento <= ? AND p.dataNascimento > ?";
+    final String _sql = "SELECT * FROM cdgpaciente p WHERE p.fkFamilia IS NOT NULL AND p.dataNascimento <= ? AND p.dataNascimento > ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     final String _tmp;
@@ -2631,7 +2631,7 @@ public final class IndividuoRepository_Impl implements IndividuoRepository {
 
   @Override
   public List<CdgPaciente> pegarPacientesCincoADez(final Date dataInicial, final Date dataFinal) {
-    final String _sql = "SELECT * FROM cdgpaciente p WHERE p.dataNascimento <= ? AND p.dataNascimento > ?";
+    final String _sql = "SELECT * FROM cdgpaciente p WHERE p.fkFamilia IS NOT NULL AND p.dataNascimento <= ? AND p.dataNascimento > ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     final String _tmp;
@@ -2661,7 +2661,7 @@ public final class IndividuoRepository_Impl implements IndividuoRepository {
 
   @Override
   public List<CdgPaciente> pegarPacientesDezAQuinze(final Date dataInicial, final Date dataFinal) {
-    final String _sql = "SELECT * FROM cdgpaciente p WHERE p.dataNascimento <= ? AND p.dataNascimento > ?";
+    final String _sql = "SELECT * FROM cdgpaciente p WHERE p.fkFamilia IS NOT NULL AND p.dataNascimento <= ? AND p.dataNascimento > ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     final String _tmp;
@@ -2691,7 +2691,7 @@ public final class IndividuoRepository_Impl implements IndividuoRepository {
 
   @Override
   public List<CdgPaciente> pegarPacientesQuinzeAVinte(final Date dataInicial, final Date dataFinal) {
-    final String _sql = "SELECT * FROM cdgpaciente p WHERE p.dataNascimento <= ? AND p.dataNascimento > ?";
+    final String _sql = "SELECT * FROM cdgpaciente p WHERE p.fkFamilia IS NOT NULL AND p.dataNascimento <= ? AND p.dataNascimento > ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     final String _tmp;
@@ -2721,7 +2721,7 @@ public final class IndividuoRepository_Impl implements IndividuoRepository {
 
   @Override
   public List<CdgPaciente> pegarPacientesVinteASessenta(final Date dataInicial, final Date dataFinal) {
-    final String _sql = "SELECT * FROM cdgpaciente p WHERE p.dataNascimento <= ? AND p.dataNascimento > ?";
+    final String _sql = "SELECT * FROM cdgpaciente p WHERE p.fkFamilia IS NOT NULL AND p.dataNascimento <= ? AND p.dataNascimento > ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     final String _tmp;
@@ -2751,7 +2751,7 @@ public final class IndividuoRepository_Impl implements IndividuoRepository {
 
   @Override
   public List<CdgPaciente> pegarPacientesMaiorQueSessenta(final Date dataAtual) {
-    final String _sql = "SELECT * FROM cdgpaciente p WHERE p.dataNascimento <= ?";
+    final String _sql = "SELECT * FROM cdgpaciente p WHERE p.fkFamilia IS NOT NULL AND p.dataNascimento <= ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     final String _tmp;
@@ -2773,7 +2773,7 @@ public final class IndividuoRepository_Impl implements IndividuoRepository {
 
   @Override
   public int pegarQntGestante() {
-    final String _sql = "SELECT count(DISTINCT p.idpaciente) FROM cdgpaciente p INNER JOIN cdxpaciente c ON c.fkPaciente = p.idpaciente WHERE c.gestante";
+    final String _sql = "SELECT count(DISTINCT p.idpaciente) FROM cdgpaciente p INNER JOIN cdxpaciente c ON c.fkPaciente = p.idpaciente WHERE p.fkFamilia IS NOT NULL AND c.gestante";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -2793,7 +2793,7 @@ public final class IndividuoRepository_Impl implements IndividuoRepository {
 
   @Override
   public int pegarQntVisitaGestante(final Date dataInicial, final Date dataFinal) {
-    final String _sql = "SELECT count(DISTINCT p.idpaciente) FROM cdgpaciente p INNER JOIN cdxpaciente c ON c.fkPaciente = p.idpaciente INNER JOIN esusvisitadomiciliar v ON v.fkPaciente = p.idpaciente WHERE c.gestante AND v.dataVisita >= ? AND v.dataVisita <= ?";
+    final String _sql = "SELECT count(DISTINCT p.idpaciente) FROM cdgpaciente p INNER JOIN cdxpaciente c ON c.fkPaciente = p.idpaciente INNER JOIN esusvisitadomiciliar v ON v.fkPaciente = p.idpaciente WHERE p.fkFamilia IS NOT NULL AND c.gestante AND v.dataVisita >= ? AND v.dataVisita <= ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     final String _tmp;
@@ -2829,7 +2829,7 @@ public final class IndividuoRepository_Impl implements IndividuoRepository {
 
   @Override
   public List<CdgPaciente> pegarTodosGestante() {
-    final String _sql = "SELECT DISTINCT p.* FROM cdgpaciente p INNER JOIN cdxpaciente c ON c.fkPaciente = p.idpaciente WHERE c.gestante";
+    final String _sql = "SELECT DISTINCT p.* FROM cdgpaciente p INNER JOIN cdxpaciente c ON c.fkPaciente = p.idpaciente WHERE p.fkFamilia IS NOT NULL AND c.gestante";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -2843,7 +2843,7 @@ public final class IndividuoRepository_Impl implements IndividuoRepository {
 
   @Override
   public int pegarQntHipertensoDiabetico() {
-    final String _sql = "SELECT count(DISTINCT p.idpaciente) FROM cdgpaciente p INNER JOIN cdxpaciente c ON c.fkPaciente = p.idpaciente WHERE c.temHipertensao AND c.temDiabetes";
+    final String _sql = "SELECT count(DISTINCT p.idpaciente) FROM cdgpaciente p INNER JOIN cdxpaciente c ON c.fkPaciente = p.idpaciente WHERE p.fkFamilia IS NOT NULL AND c.temHipertensao AND c.temDiabetes";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -2863,7 +2863,7 @@ public final class IndividuoRepository_Impl implements IndividuoRepository {
 
   @Override
   public List<CdgPaciente> pegarTodosHipertensoDiabeticos() {
-    final String _sql = "SELECT DISTINCT p.* FROM cdgpaciente p INNER JOIN cdxpaciente c ON c.fkPaciente = p.idpaciente WHERE c.temHipertensao AND c.temDiabetes";
+    final String _sql = "SELECT DISTINCT p.* FROM cdgpaciente p INNER JOIN cdxpaciente c ON c.fkPaciente = p.idpaciente WHERE p.fkFamilia IS NOT NULL AND c.temHipertensao AND c.temDiabetes";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -2877,7 +2877,7 @@ public final class IndividuoRepository_Impl implements IndividuoRepository {
 
   @Override
   public int pegarQntVisitaHipertensoDiabetico(final Date dataInicial, final Date dataFinal) {
-    final String _sql = "SELECT count(DISTINCT p.idpaciente) FROM cdgpaciente p INNER JOIN cdxpaciente c ON c.fkPaciente = p.idpaciente INNER JOIN esusvisitadomiciliar v ON v.fkPaciente = p.idpaciente WHERE c.temHipertensao AND c.temDiabetes AND v.dataVisita >= ? AND v.dataVisita <= ?";
+    final String _sql = "SELECT count(DISTINCT p.idpaciente) FROM cdgpaciente p INNER JOIN cdxpaciente c ON c.fkPaciente = p.idpaciente INNER JOIN esusvisitadomiciliar v ON v.fkPaciente = p.idpaciente WHERE p.fkFamilia IS NOT NULL AND c.temHipertensao AND c.temDiabetes AND v.dataVisita >= ? AND v.dataVisita <= ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     final String _tmp;
@@ -2913,7 +2913,7 @@ public final class IndividuoRepository_Impl implements IndividuoRepository {
 
   @Override
   public int pegarQntDomiciliado() {
-    final String _sql = "SELECT count(DISTINCT p.idpaciente) FROM cdgpaciente p INNER JOIN cdxpaciente c ON c.fkPaciente = p.idpaciente WHERE c.estaDomiciliado";
+    final String _sql = "SELECT count(DISTINCT p.idpaciente) FROM cdgpaciente p INNER JOIN cdxpaciente c ON c.fkPaciente = p.idpaciente WHERE p.fkFamilia IS NOT NULL AND c.estaDomiciliado";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -2933,7 +2933,7 @@ public final class IndividuoRepository_Impl implements IndividuoRepository {
 
   @Override
   public List<CdgPaciente> pegarTodosDomiciliado() {
-    final String _sql = "SELECT DISTINCT p.* FROM cdgpaciente p INNER JOIN cdxpaciente c ON c.fkPaciente = p.idpaciente WHERE c.estaDomiciliado";
+    final String _sql = "SELECT DISTINCT p.* FROM cdgpaciente p INNER JOIN cdxpaciente c ON c.fkPaciente = p.idpaciente WHERE p.fkFamilia IS NOT NULL AND c.estaDomiciliado";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -2947,7 +2947,7 @@ public final class IndividuoRepository_Impl implements IndividuoRepository {
 
   @Override
   public int pegarQntVisitaDomiciliado(final Date dataInicial, final Date dataFinal) {
-    final String _sql = "SELECT count(DISTINCT p.idpaciente) FROM cdgpaciente p INNER JOIN cdxpaciente c ON c.fkPaciente = p.idpaciente INNER JOIN esusvisitadomiciliar v ON v.fkPaciente = p.idpaciente WHERE c.estaDomiciliado AND v.dataVisita >= ? AND v.dataVisita <= ?";
+    final String _sql = "SELECT count(DISTINCT p.idpaciente) FROM cdgpaciente p INNER JOIN cdxpaciente c ON c.fkPaciente = p.idpaciente INNER JOIN esusvisitadomiciliar v ON v.fkPaciente = p.idpaciente WHERE p.fkFamilia IS NOT NULL AND c.estaDomiciliado AND v.dataVisita >= ? AND v.dataVisita <= ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     final String _tmp;
@@ -4060,7 +4060,7 @@ public final class IndividuoRepository_Impl implements IndividuoRepository {
   // chosen pkSexo (HistoricoPopulacaoFragment).
   @Override
   public List<CdgPaciente> filtrarHistoricoPorIdade(final Date dataEscolhida, final Date dataAtual, final Integer status) {
-    final String _sql = "SELECT * FROM cdgpaciente p WHERE p.dataNascimento <= ? AND p.dataNascimento >= ? AND p.fkSexo = ?";
+    final String _sql = "SELECT * FROM cdgpaciente p WHERE p.fkFamilia IS NOT NULL AND p.dataNascimento <= ? AND p.dataNascimento >= ? AND p.fkSexo = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     final String _tmp;

@@ -23,6 +23,7 @@ import br.com.mirebex.ism.Aplicativo;
 import br.com.mirebex.ism.R;
 import br.com.mirebex.ism.persistencia.Db;
 import br.com.mirebex.ism.persistencia.DbFactory;
+import br.com.mirebex.ism.service.IndividuoService;
 import br.com.mirebex.ism.service.LimboIntentService;
 import br.com.mirebex.ism.ui.MainActivity;
 
@@ -87,6 +88,10 @@ public class DashboardFragmentTest {
         Aplicativo.esperarDashboard(main);
         Intent limbo = shadowOf(main).getNextStartedService();
         assertEquals(LimboIntentService.class.getName(), limbo.getComponent().getClassName());
+        // The seed's limbo holds a hypertensive man of 76: outside every family, he counts nowhere
+        int[] figuras = {R.id.txtNumTotalIndividuos, R.id.txtNumIdoso, R.id.txtNumHipertenso, R.id.idoso_progress, R.id.hipertensos_progress};
+        java.util.List<String> antes = textos(figuras);
+        IndividuoService individuos = new IndividuoService(main);
 
         Robolectric.buildService(LimboIntentService.class, limbo).create().startCommand(0, 1);
         Db db = DbFactory.getDb(main);
@@ -94,7 +99,9 @@ public class DashboardFragmentTest {
 
         Aplicativo.clicarNoMenu(main, R.string.dashboard);
         Aplicativo.esperarDashboard(main);
-        assertEquals(Arrays.asList("6"), textos(R.id.txtNumTotalIndividuos));
+        assertEquals(antes, textos(figuras));
+        assertEquals(Arrays.asList(3, 3), Aplicativo.emSegundoPlano(() -> Arrays.asList(
+                individuos.listarTodosOsIndividuosComVisitasSincrono("idosos").size(), individuos.listarPacientesDoHistorico("maior_que_sessenta").size())));
     }
 
     @Test
