@@ -431,10 +431,10 @@ public class Servidor {
         return json(200, domicilios);
     }
 
-    /** Deletes the household; whoever still lived in it goes to the limbo. */
+    /** Deletes the household; whoever still lived in it goes to the limbo. One never received is not found. */
     private Resposta deletarDomicilio(String idTablet, Integer fkUser) {
         EsusDomicilio domicilio = domicilioPorIdTablet(idTablet);
-        if (domicilio == null) return new Resposta(200, "text/plain", new byte[0]);
+        if (domicilio == null) return erro(404, "Domicílio não encontrado");
         if (domicilio.getFkUser() != null && !domicilio.getFkUser().equals(fkUser)) {
             return erro(403, "Domicílio de outro usuário");
         }
@@ -504,6 +504,8 @@ public class Servidor {
             List<CdgPaciente> individuos = new ArrayList<>();
             for (CdgPaciente recebido : lista(f.getIndividuos())) {
                 CdgPaciente guardado = guardarIndividuo(recebido);
+                // The app gives the agent to the family, not to the person
+                if (guardado.getFkUser() == null) guardado.setFkUser(f.getFkuser());
                 status.getJsonUuidRetorno().add(new JsonUuidRetorno(recebido.getIdpaciente(), guardado.getUuidOriginal()));
                 if (Boolean.TRUE.equals(f.getMudouse()) || Boolean.TRUE.equals(guardado.getMudouSe())) {
                     paraOLimbo(guardado);

@@ -92,6 +92,17 @@ public final class Aplicativo {
         db.set(null, null);
     }
 
+    /** A fresh install: no database and no settings. */
+    public static void novaInstalacao() throws Exception {
+        fecharDialogos();
+        DbFactory.getDb(contexto()).close();
+        contexto().deleteDatabase(DbFactory.DATABASE_NAME);
+        novoBanco();
+        for (String preferencias : new File(contexto().getApplicationInfo().dataDir, "shared_prefs").list()) {
+            contexto().deleteSharedPreferences(preferencias.replace(".xml", ""));
+        }
+    }
+
     public static void wifi(boolean ligado) {
         ConnectivityManager cm = (ConnectivityManager) contexto().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo rede = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
@@ -181,7 +192,7 @@ public final class Aplicativo {
     public static Intent proximaIntent(Activity origem) {
         Intent intent;
         while ((intent = shadowOf(origem).getNextStartedActivity()) != null) {
-            if (intent.getComponent() != null) {
+            if (intent.getComponent() != null && intent.getComponent().getClassName().startsWith("br.com.mirebex.ism.")) {
                 return intent;
             }
         }

@@ -37,7 +37,7 @@ public class MainActivityTest {
         main = Aplicativo.entrar("maria.acs", "acs123");
         Aplicativo.esperarDashboard(main);
 
-        abreATela(R.string.domicilios, LogradouroFragment.class, "das Flores");
+        abreATela(R.string.domicilios, LogradouroFragment.class, "DAS FLORES");
         abreATela(R.string.historico, HistoricoPopulacaoFragment.class, "Menor de 2 anos");
         abreATela(R.string.erros_sincronizar, ErrosDomiciliosFragment.class, "Nenhum domicílio com erro de sincronização");
         abreATela(R.string.dashboard, DashboardFragment.class, main.getString(R.string.sincronizacao_incial_realizada));

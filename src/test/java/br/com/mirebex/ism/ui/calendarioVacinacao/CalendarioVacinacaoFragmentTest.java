@@ -77,7 +77,7 @@ public class CalendarioVacinacaoFragmentTest {
     @Test
     public void calendarioDoMembroComDosesAplicadasEAtrasadas() {
         MainActivity main = Aplicativo.entrar("maria.acs", "acs123");
-        Aplicativo.abrirFamilia(main, "das Flores", "1002");
+        Aplicativo.abrirFamilia(main, "DAS FLORES", "1002");
         View calendario = abrirCalendario(main, "Pedro Henrique Santos");
         // Nothing brought from the server yet
         Aplicativo.esperar(() -> calendario.findViewById(R.id.ln_calendario_vazio).getVisibility() == View.VISIBLE);

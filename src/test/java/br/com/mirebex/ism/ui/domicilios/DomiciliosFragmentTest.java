@@ -116,8 +116,8 @@ public class DomiciliosFragmentTest {
 
     @Test
     public void mostraOsDomiciliosDaRuaEBuscaPeloNomeDeQuemMoraNeles() {
-        DomiciliosFragment tela = Aplicativo.abrirRua(main, "das Flores");
-        esperarLista(tela, "das Flores N° 120");
+        DomiciliosFragment tela = Aplicativo.abrirRua(main, "DAS FLORES");
+        esperarLista(tela, "DAS FLORES N° 120");
         View linha = lista(tela).getChildAt(0);
         Aplicativo.esperar(() -> ((TextView) linha.findViewById(R.id.li_domicilio_tipo_imovel)).length() > 0);
         List<String> textos = new ArrayList<>();
@@ -128,11 +128,11 @@ public class DomiciliosFragmentTest {
         assertEquals(Arrays.asList("Rua", "Casa 1", "José Carlos da Silva", "Domicílio", "2", "4"), textos);
 
         buscar(" PEDRO ");
-        esperarLista(tela, "das Flores N° 120");
+        esperarLista(tela, "DAS FLORES N° 120");
         buscar("Raimundo");
         esperarLista(tela);
         buscar("");
-        esperarLista(tela, "das Flores N° 120");
+        esperarLista(tela, "DAS FLORES N° 120");
     }
 
     @Test
@@ -142,24 +142,24 @@ public class DomiciliosFragmentTest {
         salvar("30A", null);
         salvar("SN", "A");
 
-        DomiciliosFragment tela = Aplicativo.abrirRua(main, "das Flores");
-        esperarLista(tela, "das Flores N° SN", "das Flores N° 7", "das Flores N° 30A", "das Flores N° 120");
+        DomiciliosFragment tela = Aplicativo.abrirRua(main, "DAS FLORES");
+        esperarLista(tela, "DAS FLORES N° SN", "DAS FLORES N° 7", "DAS FLORES N° 30A", "DAS FLORES N° 120");
         ordenar(R.id.decrescente_filter);
-        esperarLista(tela, "das Flores N° 120", "das Flores N° 30A", "das Flores N° 7", "das Flores N° SN");
+        esperarLista(tela, "DAS FLORES N° 120", "DAS FLORES N° 30A", "DAS FLORES N° 7", "DAS FLORES N° SN");
         ordenar(R.id.limpar_filter);
-        esperarLista(tela, "das Flores N° 120", "das Flores N° 7", "das Flores N° 30A", "das Flores N° SN");
+        esperarLista(tela, "DAS FLORES N° 120", "DAS FLORES N° 7", "DAS FLORES N° 30A", "DAS FLORES N° SN");
         ordenar(R.id.complemento_filter);
-        esperarLista(tela, "das Flores N° 30A", "das Flores N° SN", "das Flores N° 7", "das Flores N° 120");
+        esperarLista(tela, "DAS FLORES N° 30A", "DAS FLORES N° SN", "DAS FLORES N° 7", "DAS FLORES N° 120");
 
         main.onBackPressed();
-        Aplicativo.clicarNoTexto(Aplicativo.esperarTela(main, br.com.mirebex.ism.ui.logradouro.LogradouroFragment.class).getView(), "das Flores");
-        esperarLista(Aplicativo.esperarTela(main, DomiciliosFragment.class), "das Flores N° 30A", "das Flores N° SN", "das Flores N° 7", "das Flores N° 120");
+        Aplicativo.clicarNoTexto(Aplicativo.esperarTela(main, br.com.mirebex.ism.ui.logradouro.LogradouroFragment.class).getView(), "DAS FLORES");
+        esperarLista(Aplicativo.esperarTela(main, DomiciliosFragment.class), "DAS FLORES N° 30A", "DAS FLORES N° SN", "DAS FLORES N° 7", "DAS FLORES N° 120");
     }
 
-    /** A household of the street "das Flores", saved as the form saves it. */
+    /** A household of the street "DAS FLORES", saved as the form saves it. */
     private void salvar(String numero, String complemento) {
         EsusDomicilio domicilio = new EsusDomicilio();
-        domicilio.setLogradouro("das Flores");
+        domicilio.setLogradouro("DAS FLORES");
         domicilio.setFkLogradouro(6);
         domicilio.setNumero(numero);
         domicilio.setComplemento(complemento);
@@ -169,8 +169,8 @@ public class DomiciliosFragmentTest {
 
     @Test
     public void excluiNoServidorEAquiUmDomicilioSemFamilias() throws Exception {
-        DomiciliosFragment tela = Aplicativo.abrirRua(main, "Sao Jose");
-        esperarLista(tela, "São José N° 7");
+        DomiciliosFragment tela = Aplicativo.abrirRua(main, "SAO JOSE");
+        esperarLista(tela, "SÃO JOSÉ N° 7");
         excluir(tela);
         confirmar();
 
@@ -183,16 +183,16 @@ public class DomiciliosFragmentTest {
 
     @Test
     public void recusaExcluirUmDomicilioComFamiliasOuSemWifi() {
-        DomiciliosFragment tela = Aplicativo.abrirRua(main, "das Flores");
-        esperarLista(tela, "das Flores N° 120");
+        DomiciliosFragment tela = Aplicativo.abrirRua(main, "DAS FLORES");
+        esperarLista(tela, "DAS FLORES N° 120");
         excluir(tela);
         Aplicativo.lerMensagem(main, main.getString(R.string.erro_excluir_domicilio));
         assertTrue(Aplicativo.dialogos().isEmpty());
 
         main.onBackPressed();
-        Aplicativo.clicarNoTexto(Aplicativo.esperarTela(main, br.com.mirebex.ism.ui.logradouro.LogradouroFragment.class).getView(), "Sao Jose");
+        Aplicativo.clicarNoTexto(Aplicativo.esperarTela(main, br.com.mirebex.ism.ui.logradouro.LogradouroFragment.class).getView(), "SAO JOSE");
         DomiciliosFragment saoJose = Aplicativo.esperarTela(main, DomiciliosFragment.class);
-        esperarLista(saoJose, "São José N° 7");
+        esperarLista(saoJose, "SÃO JOSÉ N° 7");
         Aplicativo.wifi(false);
         excluir(saoJose);
         assertTrue(Aplicativo.textos(main).contains(main.getString(R.string.erro_sem_conexao)));
@@ -200,26 +200,34 @@ public class DomiciliosFragmentTest {
     }
 
     @Test
-    public void semRespostaDoServidorAvisaEMantemODomicilioMesmoDepoisDeUmaExclusaoFeita() throws Exception {
+    public void domicilioNuncaSincronizadoRecusadoOuSemRespostaDoServidorAvisaEFicaMesmoDepoisDeUmaExclusaoFeita() throws Exception {
         Aplicativo.esperar(() -> Aplicativo.textos(main).contains(main.getString(R.string.sincronizacao_incial_realizada)));
         EsusDomicilio vazio = new EsusDomicilio();
-        vazio.setLogradouro("São José");
+        vazio.setLogradouro("SÃO JOSÉ");
         vazio.setFkLogradouro(7);
         vazio.setNumero("9");
         vazio.setFkTipoImovel(55);
         Aplicativo.<Void>resultado(callback -> new DomicilioService(main).salvarDomicilio(vazio, callback, true, false));
-        DomiciliosFragment tela = Aplicativo.abrirRua(main, "Sao Jose");
-        esperarLista(tela, "São José N° 7", "São José N° 9");
+        DomiciliosFragment tela = Aplicativo.abrirRua(main, "SAO JOSE");
+        esperarLista(tela, "SÃO JOSÉ N° 7", "SÃO JOSÉ N° 9");
         excluir(tela);
         confirmar();
-        esperarLista(tela, "São José N° 9");
+        esperarLista(tela, "SÃO JOSÉ N° 9");
+        Aplicativo.lerMensagem(main, main.getString(R.string.excluir_domicilio));
+
+        // The server does not hold it: it refuses, and the household stays
+        excluir(tela);
+        confirmar();
+        Aplicativo.lerMensagem(main, main.getString(R.string.erro_domicilio_nao_sincronizado));
+        esperarLista(tela, "SÃO JOSÉ N° 9");
+        assertTrue(domicilioNoBanco(vazio.getIdTablet()));
 
         Aplicativo.servidor().parar();
         try {
             excluir(tela);
             confirmar();
             Aplicativo.esperar(() -> Aplicativo.textos(main).contains(main.getString(R.string.erro_domicilio_nao_sincronizado)));
-            esperarLista(tela, "São José N° 9");
+            esperarLista(tela, "SÃO JOSÉ N° 9");
             assertTrue(domicilioNoBanco(vazio.getIdTablet()));
         } finally {
             Aplicativo.novoServidor();

@@ -59,7 +59,7 @@ public class FamiliasFragmentTest {
     @Test
     public void novaFamiliaEditadaEMudouSe() {
         MainActivity main = Aplicativo.entrar("maria.acs", "acs123");
-        FamiliasFragment familias = Aplicativo.abrirFamilias(main, "Brasil");
+        FamiliasFragment familias = Aplicativo.abrirFamilias(main, "BRASIL");
         Aplicativo.esperar(() -> Aplicativo.textos(main).containsAll(List.of("2001", "Raimundo Nonato Ferreira")));
 
         familias.getView().findViewById(R.id.familias_fab).performClick();
@@ -117,7 +117,7 @@ public class FamiliasFragmentTest {
     @Test
     public void prontuarioRepetidoNoDomicilioEImovelQueNaoEDomicilioNaoRecebemFamilia() {
         MainActivity main = Aplicativo.entrar("maria.acs", "acs123");
-        Aplicativo.abrirFamilias(main, "Brasil").getView().findViewById(R.id.familias_fab).performClick();
+        Aplicativo.abrirFamilias(main, "BRASIL").getView().findViewById(R.id.familias_fab).performClick();
         NovaFamiliaFragment nova = Aplicativo.esperarTela(main, NovaFamiliaFragment.class);
         ((EditText) nova.getView().findViewById(R.id.nova_familia_prontuario)).setText(" 2001 ");
         salvar(main);
@@ -128,11 +128,11 @@ public class FamiliasFragmentTest {
         assertTrue(Aplicativo.telaAtual(main) instanceof NovaFamiliaFragment);
         assertEquals(List.of("2001"), Aplicativo.consultar("SELECT prontuario FROM EsusFamilia WHERE prontuario LIKE '%2001%'"));
 
-        // Travessa São José 7 is not a "domicílio" (property type 55)
+        // Travessa SÃO JOSÉ 7 is not a "domicílio" (property type 55)
         main.onBackPressed();
         main.onBackPressed();
         main.onBackPressed();
-        Aplicativo.clicarNoTexto(Aplicativo.esperarTela(main, br.com.mirebex.ism.ui.logradouro.LogradouroFragment.class).getView(), "Sao Jose");
+        Aplicativo.clicarNoTexto(Aplicativo.esperarTela(main, br.com.mirebex.ism.ui.logradouro.LogradouroFragment.class).getView(), "SAO JOSE");
         android.view.View domicilios = Aplicativo.esperarTela(main, br.com.mirebex.ism.ui.domicilios.DomiciliosFragment.class).getView();
         Aplicativo.esperar(() -> domicilios.findViewById(R.id.li_domicilio_familias) != null);
         domicilios.findViewById(R.id.li_domicilio_familias).performClick();

@@ -111,7 +111,7 @@ public class IndividuoFragmentTest {
     @Test
     public void individuoCadastradoEEditadoNasQuatroAbas() {
         MainActivity main = Aplicativo.entrar("maria.acs", "acs123");
-        Aplicativo.abrirFamilia(main, "Brasil", "2001");
+        Aplicativo.abrirFamilia(main, "BRASIL", "2001");
         novoIndividuo(main, "795406135895250", "MARIA CLARA FERREIRA", "HELENA FERREIRA", 1990, 4, 10, false);
         // A CNS with a wrong check digit keeps the form from being saved and is listed among its errors
         assertFalse(main.findViewById(R.id.individuo_salvar).isEnabled());
@@ -157,7 +157,7 @@ public class IndividuoFragmentTest {
     @Test
     public void cnsOuCpfDeOutroIndividuoEIndividuoJaCadastradoNaoSaoSalvos() {
         MainActivity main = Aplicativo.entrar("maria.acs", "acs123");
-        Aplicativo.abrirFamilia(main, "Brasil", "2001");
+        Aplicativo.abrirFamilia(main, "BRASIL", "2001");
         // Raimundo Nonato Ferreira again, first with his CNS
         novoIndividuo(main, "741395376724238", "RAIMUNDO NONATO FERREIRA", "MARIA DAS DORES FERREIRA", 1940, 11, 1, false);
         salvar(main);
@@ -179,7 +179,7 @@ public class IndividuoFragmentTest {
     @Test
     public void responsavelMenorDeIdadeEFamiliaVaziaSemResponsavelNaoSalvam() {
         MainActivity main = Aplicativo.entrar("maria.acs", "acs123");
-        Aplicativo.abrirFamilias(main, "Brasil").getView().findViewById(R.id.familias_fab).performClick();
+        Aplicativo.abrirFamilias(main, "BRASIL").getView().findViewById(R.id.familias_fab).performClick();
         View nova = Aplicativo.esperarTela(main, br.com.mirebex.ism.ui.familias.novaFamilia.NovaFamiliaFragment.class).getView();
         ((EditText) nova.findViewById(R.id.nova_familia_prontuario)).setText("2002");
         nova.findViewById(R.id.nova_familia_salvar).performClick();
@@ -208,7 +208,7 @@ public class IndividuoFragmentTest {
     @Test
     public void cpfDeIndividuoSincronizadoSoSeDesbloqueiaComASenhaDeSuporte() {
         MainActivity main = Aplicativo.entrar("maria.acs", "acs123");
-        Aplicativo.clicarNoTexto(Aplicativo.abrirFamilia(main, "Brasil", "2001").getView(), "Helena Ferreira");
+        Aplicativo.clicarNoTexto(Aplicativo.abrirFamilia(main, "BRASIL", "2001").getView(), "Helena Ferreira");
         Aplicativo.escolherNoDialogo("Editar");
         Aplicativo.esperarTela(main, IndividuoFragment.class);
         EditText cpf = main.findViewById(R.id.identificacao_individuo_cpf);

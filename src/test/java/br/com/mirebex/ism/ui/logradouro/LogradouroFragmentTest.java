@@ -59,17 +59,17 @@ public class LogradouroFragmentTest {
 
     @Test
     public void listaAsRuasDoAgenteComTipoEQuantidadeDeDomicilios() {
-        assertEquals(Arrays.asList("Avenida Brasil 1", "Travessa Sao Jose 1", "Rua das Flores 1"), ruas());
+        assertEquals(Arrays.asList("Avenida BRASIL 1", "Rua DAS FLORES 1", "Travessa SAO JOSE 1"), ruas());
     }
 
     @Test
     public void contaJuntosOsDomiciliosDaMesmaRuaSemOlharAcentosESeparaOutroTipo() {
-        salvar("Sao José", 7);
-        salvar("das Flores", 2);
+        salvar("SAO JOSÉ", 7);
+        salvar("DAS FLORES", 2);
 
         List<String> ruas = ruas();
         Collections.sort(ruas);
-        assertEquals(Arrays.asList("Avenida Brasil 1", "Avenida das Flores 1", "Rua das Flores 1", "Travessa Sao Jose 2"), ruas);
+        assertEquals(Arrays.asList("Avenida BRASIL 1", "Avenida DAS FLORES 1", "Rua DAS FLORES 1", "Travessa SAO JOSE 2"), ruas);
     }
 
     /** A household saved as the form saves it. */

@@ -15,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
 import java.lang.reflect.Field;
 import java.util.List;
 
@@ -25,7 +24,6 @@ import br.com.mirebex.ism.model.dto.ClienteHostDTO;
 import br.com.mirebex.ism.model.dto.DomicilioDTO;
 import br.com.mirebex.ism.model.entidade.CdgPaciente;
 import br.com.mirebex.ism.model.entidade.EsusDomicilio;
-import br.com.mirebex.ism.persistencia.DbFactory;
 import br.com.mirebex.ism.service.DomicilioService;
 import br.com.mirebex.ism.service.IndividuoService;
 import br.com.mirebex.ism.ui.LoginActivity;
@@ -66,13 +64,7 @@ public class SincronizacaoActivityTest {
 
         // The next download, on a fresh install (no database, no settings), brings Lucas back
         // under that UUID.
-        Aplicativo.fecharDialogos();
-        DbFactory.getDb(main).close();
-        Aplicativo.contexto().deleteDatabase(DbFactory.DATABASE_NAME);
-        Aplicativo.novoBanco();
-        for (String preferencias : new File(Aplicativo.contexto().getApplicationInfo().dataDir, "shared_prefs").list()) {
-            Aplicativo.contexto().deleteSharedPreferences(preferencias.replace(".xml", ""));
-        }
+        Aplicativo.novaInstalacao();
         entrar();
         assertEquals(enviado.getUuidOriginal(), paciente("Lucas da Silva").getUuidOriginal());
     }

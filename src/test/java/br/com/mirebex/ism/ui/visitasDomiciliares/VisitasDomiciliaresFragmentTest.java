@@ -153,10 +153,10 @@ public class VisitasDomiciliaresFragmentTest {
         assertTrue(ausente.getAcompanhamentos().isEmpty());
     }
 
-    /** From the family 1001 of Rua das Flores: the member, then "Visitas" in its options. */
+    /** From the family 1001 of Rua DAS FLORES: the member, then "Visitas" in its options. */
     private VisitasDomiciliaresFragment abrirVisitas(String nome) {
         FamiliaFragment familia = Aplicativo.telaAtual(main) instanceof FamiliaFragment
-                ? (FamiliaFragment) Aplicativo.telaAtual(main) : Aplicativo.abrirFamilia(main, "das Flores", "1001");
+                ? (FamiliaFragment) Aplicativo.telaAtual(main) : Aplicativo.abrirFamilia(main, "DAS FLORES", "1001");
         Aplicativo.clicarNoTexto(familia.getView(), nome);
         escolherNoDialogo("Visitas");
         VisitasDomiciliaresFragment visitas = Aplicativo.esperarTela(main, VisitasDomiciliaresFragment.class);

@@ -40,7 +40,7 @@ public class VisitasFamiliaresFragmentTest {
     @Test
     public void visitaDaFamiliaListadaENovaSalvaComSeusMotivos() throws Exception {
         MainActivity main = Aplicativo.entrar("maria.acs", "acs123");
-        FamiliaFragment familia = Aplicativo.abrirFamilia(main, "das Flores", "1001");
+        FamiliaFragment familia = Aplicativo.abrirFamilia(main, "DAS FLORES", "1001");
         familia.getView().findViewById(R.id.familia_visita).performClick();
 
         // The family's visits are those numbered 2 of its head, José.

@@ -167,10 +167,12 @@ public class UtilsTest {
                 pessoa("Faz sessenta e quatro amanhã", FEMININO, nascidoHa(64, 1)),
                 pessoa("Tem setenta", FEMININO, nascidoHa(70, 0)),
                 pessoa("Homem de trinta", MASCULINO, nascidoHa(30, 0)));
-        Aplicativo.emSegundoPlano(() -> {
-            individuos.salvarSincronoNoLimbo(pessoas, true);
-            return null;
-        });
+        // In a household's family, saved as the first sync saves the server's: the dashboard counts those
+        EsusFamilia familia = new EsusFamilia();
+        familia.setIndividuos(new ArrayList<>(pessoas));
+        EsusDomicilio domicilio = new EsusDomicilio();
+        domicilio.setFamilias(new ArrayList<>(Arrays.asList(familia)));
+        Aplicativo.<Void>resultado(callback -> new DomicilioService(contexto).salvarDomicilio(domicilio, callback));
 
         // Each detail list of the dashboard: the service's query, then DetalhesFragment's filter
         ColetorDeDados coletor = new ColetorDeDados();

@@ -61,7 +61,7 @@ public class DetalhesFragmentTest {
         Aplicativo.esperar(() -> Aplicativo.textos(main).contains("Nome: " + RAIMUNDO));
         List<String> dados = Aplicativo.textos(main);
         assertTrue(dados.containsAll(Arrays.asList("Mãe: Maria das Dores Ferreira", "CPF: 88496965317", "CNS: 741395376724238",
-                "Endereço: Avenida Brasil Nº 45\nComplemento: \nBairro: Jardim das Flores")));
+                "Endereço: Avenida BRASIL Nº 45\nComplemento: \nBairro: Jardim das Flores")));
         assertTrue(dados.stream().anyMatch(texto -> texto.startsWith("Nascimento: 01/12/1940 - [ ")));
         Aplicativo.fecharDialogos();
         buscar("");

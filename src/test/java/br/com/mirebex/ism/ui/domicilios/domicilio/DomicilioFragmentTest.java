@@ -197,6 +197,17 @@ public class DomicilioFragmentTest {
                 String.valueOf(salvo.getNumeroComodos()), String.valueOf(salvo.getFkUser()), String.valueOf(salvo.getFkProfissional())));
         assertEquals("31988887777", contato.getCelular1());
         assertEquals("{50=1, 51=2}", animais.toString());
+
+        // "+" on a street of the server's: the new household is listed under that street
+        Aplicativo.clicarNoMenu(main, R.string.domicilios);
+        Aplicativo.clicarNoTexto(Aplicativo.esperarTela(main, LogradouroFragment.class).getView(), "DAS FLORES");
+        Aplicativo.esperarTela(main, DomiciliosFragment.class).getView().findViewById(R.id.domicilios_fab).performClick();
+        abriuFormulario();
+        digitar(R.id.endereco_numero, "64");
+        escolher(R.id.endereco_tipo_imovel, "Domicílio");
+        salvar();
+        RecyclerView rua = Aplicativo.esperarTela(main, DomiciliosFragment.class).getView().findViewById(R.id.domicilio_recycler_view);
+        Aplicativo.esperar(() -> rua.getChildCount() == 2);
     }
 
     private EsusDomicilio domicilioSalvo() throws Exception {
@@ -206,7 +217,7 @@ public class DomicilioFragmentTest {
 
     @Test
     public void cepCurtoERuaSemNomeEntramNaListaDeErrosQueLevaAAbaEBloqueiamOSalvar() {
-        editarPrimeiro(Aplicativo.abrirRua(main, "Brasil"));
+        editarPrimeiro(Aplicativo.abrirRua(main, "BRASIL"));
         Aplicativo.esperar(this::podeSalvar);
 
         digitar(R.id.endereco_cep, "3500002");
@@ -241,7 +252,7 @@ public class DomicilioFragmentTest {
         assertFalse(form.findViewById(R.id.condicao_moradia_situacao_moradia).isEnabled());
         main.onBackPressed();
 
-        Aplicativo.clicarNoTexto(Aplicativo.esperarTela(main, LogradouroFragment.class).getView(), "Brasil");
+        Aplicativo.clicarNoTexto(Aplicativo.esperarTela(main, LogradouroFragment.class).getView(), "BRASIL");
         editarPrimeiro(Aplicativo.esperarTela(main, DomiciliosFragment.class));
         Aplicativo.esperar(() -> "Próprio".equals(selecionado(R.id.condicao_moradia_situacao_moradia)));
         assertTrue(form.findViewById(R.id.condicao_moradia_situacao_moradia).isEnabled());

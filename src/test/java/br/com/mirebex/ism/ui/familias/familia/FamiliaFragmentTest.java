@@ -39,7 +39,7 @@ public class FamiliaFragmentTest {
     @Test
     public void membrosEExclusaoSoDeFamiliaVazia() {
         MainActivity main = Aplicativo.entrar("maria.acs", "acs123");
-        View familia = Aplicativo.abrirFamilia(main, "Brasil", "2001").getView();
+        View familia = Aplicativo.abrirFamilia(main, "BRASIL", "2001").getView();
         esperarTexto(main, "Três salários mínimos");
         List<String> textos = Aplicativo.textos(main);
         assertTrue(textos.containsAll(List.of("06/1990", "10/03/2024", "Raimundo Nonato Ferreira", "Helena Ferreira")));
@@ -74,7 +74,7 @@ public class FamiliaFragmentTest {
     @Test
     public void familiaSalvaDepoisDeEditarUmMembroGuardaOMembroEditado() {
         MainActivity main = Aplicativo.entrar("maria.acs", "acs123");
-        Aplicativo.clicarNoTexto(Aplicativo.abrirFamilia(main, "Brasil", "2001").getView(), "Helena Ferreira");
+        Aplicativo.clicarNoTexto(Aplicativo.abrirFamilia(main, "BRASIL", "2001").getView(), "Helena Ferreira");
         Aplicativo.escolherNoDialogo("Editar");
         View individuo = Aplicativo.esperarTela(main, IndividuoFragment.class).getView();
         EditText nome = main.findViewById(R.id.identificacao_individuo_nome);

@@ -32,7 +32,7 @@ public class ErrosDomiciliosFragmentTest {
 
     @Test
     public void listaOsDomiciliosRecusadosComSeusErrosEAbreCadaUmParaCorrigir() throws Exception {
-        // Household 45 of Avenida Brasil is held by the server with no number.
+        // Household 45 of Avenida BRASIL is held by the server with no number.
         for (EsusDomicilio domicilio : domiciliosDoServidor()) {
             if ("45".equals(domicilio.getNumero())) {
                 domicilio.setNumero(null);
@@ -55,13 +55,13 @@ public class ErrosDomiciliosFragmentTest {
         RecyclerView lista = erros.getView().findViewById(R.id.erro_sync_recycler_view);
         Aplicativo.esperar(() -> lista.getAdapter().getItemCount() == 2 && lista.getChildCount() == 2);
         List<String> textos = Aplicativo.textos(main);
-        assertTrue(textos.contains("das Flores N°120"));
+        assertTrue(textos.contains("DAS FLORES N°120"));
         long vinculos = textos.stream().filter(t -> t.contains("ACS vinculado: Ana Beatriz Costa")).count();
         assertEquals(2, vinculos);
 
-        // Opening the household of Rua das Flores shows its families, where the person is mended.
-        Aplicativo.clicarNoTexto(lista, "das Flores N°120");
-        View linha = lista.findContainingItemView(acharTexto(lista, "das Flores N°120"));
+        // Opening the household of Rua DAS FLORES shows its families, where the person is mended.
+        Aplicativo.clicarNoTexto(lista, "DAS FLORES N°120");
+        View linha = lista.findContainingItemView(acharTexto(lista, "DAS FLORES N°120"));
         linha.findViewById(R.id.li_domicilio_familias_erro_sync).performClick();
         FamiliasFragment familias = Aplicativo.esperarTela(main, FamiliasFragment.class);
         EsusDomicilio aberto = (EsusDomicilio) familias.getArguments().getSerializable("domicilio");
