@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
@@ -127,8 +128,19 @@ public class DomiciliosFragmentTest {
         }
         assertEquals(Arrays.asList("Rua", "Casa 1", "José Carlos da Silva", "Domicílio", "2", "4"), textos);
 
+        Toolbar toolbar = main.findViewById(R.id.main_toolbar);
+        TextView titulo = null;
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof TextView && toolbar.getTitle().toString().contentEquals(((TextView) toolbar.getChildAt(i)).getText())) {
+                titulo = (TextView) toolbar.getChildAt(i);
+            }
+        }
         buscar(" PEDRO ");
         esperarLista(tela, "DAS FLORES N° 120");
+        // Typed text and hint read dark on the white field; the title stays white
+        TextView campo = itemDoMenu(R.id.android_busca).getActionView().findViewById(R.id.search_src_text);
+        assertTrue(Color.luminance(campo.getCurrentTextColor()) < 0.3 && Color.luminance(campo.getCurrentHintTextColor()) < 0.3);
+        assertEquals(Color.WHITE, titulo.getCurrentTextColor());
         buscar("Raimundo");
         esperarLista(tela);
         buscar("");

@@ -216,23 +216,26 @@ public class DomicilioFragmentTest {
     }
 
     @Test
-    public void cepCurtoERuaSemNomeEntramNaListaDeErrosQueLevaAAbaEBloqueiamOSalvar() {
+    public void cepCurtoRuaSemNomeENumeroInvalidoEntramNaListaDeErrosQueLevaAAbaEBloqueiamOSalvar() {
         editarPrimeiro(Aplicativo.abrirRua(main, "BRASIL"));
         Aplicativo.esperar(this::podeSalvar);
 
         digitar(R.id.endereco_cep, "3500002");
         digitar(R.id.endereco_logradouro, "   ");
+        digitar(R.id.endereco_numero, "45-B");
         assertFalse(podeSalvar());
         aba(2);
         List<String> erros = erros();
         erros.sort(null);
-        assertEquals(Arrays.asList("Cadastro domiciliar / CEP / CEP inválido", "Cadastro domiciliar / Logradouro / Campo obrigatório"), erros);
+        assertEquals(Arrays.asList("Cadastro domiciliar / CEP / CEP inválido", "Cadastro domiciliar / Logradouro / Campo obrigatório",
+                "Cadastro domiciliar / Número / Número inválido ou incompleto"), erros);
         ListView lista = ((AlertDialog) Aplicativo.dialogos().get(0)).getListView();
         lista.performItemClick(lista.getAdapter().getView(0, null, lista), 0, 0);
         Aplicativo.ocioso();
         assertEquals(0, ((TabLayout) form.findViewById(R.id.domicilio_tab_layout)).getSelectedTabPosition());
 
         digitar(R.id.endereco_cep, "35000020");
+        digitar(R.id.endereco_numero, "45");
         assertEquals(Collections.singletonList("Cadastro domiciliar / Logradouro / Campo obrigatório"), erros());
         Aplicativo.fecharDialogos();
         digitar(R.id.endereco_logradouro, "BRASIL");
