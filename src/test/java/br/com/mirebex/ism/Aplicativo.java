@@ -291,9 +291,17 @@ public final class Aplicativo {
 
     /**
      * What a login leaves behind, without its screens: the stand-in's municipality chosen and the
-     * user and CBO saved as UsuarioService.salvarDadosUsuario saves them.
+     * user with an agent's CBO (515105, professional 7001) saved as UsuarioService.salvarDadosUsuario
+     * saves them.
      */
-    public static void dadosDoLogin(FrUsuario usuario, TbnCbo cbo) throws Exception {
+    public static void dadosDoLogin(int usrCodigo, String usrLogin, String usrSenha) throws Exception {
+        FrUsuario usuario = new FrUsuario();
+        usuario.setUsrCodigo(usrCodigo);
+        usuario.setUsrLogin(usrLogin);
+        usuario.setUsrSenha(usrSenha);
+        TbnCbo cbo = new TbnCbo();
+        cbo.setCodCbo("515105");
+        cbo.setFkInterveniente(7001);
         ConfiguracaoService configuracoes = new ConfiguracaoService(contexto());
         Configuracao configuracao = configuracoes.getConfiguracao();
         configuracao.setServidor(servidor().getUrl());

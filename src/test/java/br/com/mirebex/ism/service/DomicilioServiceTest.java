@@ -20,8 +20,6 @@ import br.com.mirebex.ism.Aplicativo;
 import br.com.mirebex.ism.model.entidade.CdgContato;
 import br.com.mirebex.ism.model.entidade.EsusDomicilio;
 import br.com.mirebex.ism.model.entidade.EsusDomicilioAnimal;
-import br.com.mirebex.ism.model.entidade.FrUsuario;
-import br.com.mirebex.ism.model.entidade.TbnCbo;
 
 @RunWith(RobolectricTestRunner.class)
 public class DomicilioServiceTest {
@@ -32,13 +30,7 @@ public class DomicilioServiceTest {
     @Before
     public void preparar() throws Exception {
         Aplicativo.novoBanco();
-        FrUsuario usuario = new FrUsuario();
-        usuario.setUsrCodigo(101);
-        usuario.setUsrLogin("maria.acs");
-        TbnCbo cbo = new TbnCbo();
-        cbo.setCodCbo("515105");
-        cbo.setFkInterveniente(7001);
-        Aplicativo.dadosDoLogin(usuario, cbo);
+        Aplicativo.dadosDoLogin(101, "maria.acs", null);
         domicilios = new DomicilioService(contexto);
     }
 

@@ -30,8 +30,6 @@ import br.com.mirebex.ism.model.entidade.CdxPacienteProblemaRim;
 import br.com.mirebex.ism.model.entidade.EsusDomicilio;
 import br.com.mirebex.ism.model.entidade.EsusFamilia;
 import br.com.mirebex.ism.model.entidade.EsusVisitaDomiciliar;
-import br.com.mirebex.ism.model.entidade.FrUsuario;
-import br.com.mirebex.ism.model.entidade.TbnCbo;
 
 @RunWith(RobolectricTestRunner.class)
 public class IndividuoServiceTest {
@@ -44,13 +42,7 @@ public class IndividuoServiceTest {
     @Before
     public void preparar() throws Exception {
         Aplicativo.novoBanco();
-        FrUsuario usuario = new FrUsuario();
-        usuario.setUsrCodigo(101);
-        usuario.setUsrLogin("maria.acs");
-        TbnCbo cbo = new TbnCbo();
-        cbo.setCodCbo("515105");
-        cbo.setFkInterveniente(7001);
-        Aplicativo.dadosDoLogin(usuario, cbo);
+        Aplicativo.dadosDoLogin(101, "maria.acs", null);
         individuos = new IndividuoService(contexto);
         familias = new FamiliaService(contexto);
 

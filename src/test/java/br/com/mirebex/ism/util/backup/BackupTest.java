@@ -112,13 +112,7 @@ public class BackupTest {
         File banco = main.getDatabasePath(DbFactory.DATABASE_NAME);
         apagarDomicilios(banco);
 
-        ListView lista = pedirRestauracao(main, "acs123");
-        assertEquals(Arrays.asList(nome), itens(lista));
-        restaurar(lista, 0);
-
-        // The next OK ends the process (System.exit), so the test stops at the message.
-        assertTrue(Aplicativo.textos(main).contains(RESTAURADO));
-        assertEquals(3, contarDomicilios(banco));
+        restaurarOUnico(main, nome, banco);
     }
 
     @Test
@@ -157,11 +151,7 @@ public class BackupTest {
         assertFalse(progresso.isShowing());
         assertArrayEquals(copia, Files.readAllBytes(new File(pastaDeBackup(main), nome).toPath()));
 
-        ListView lista = pedirRestauracao(main, "acs123");
-        assertEquals(Arrays.asList(nome), itens(lista));
-        restaurar(lista, 0);
-        assertTrue(Aplicativo.textos(main).contains(RESTAURADO));
-        assertEquals(3, contarDomicilios(banco));
+        restaurarOUnico(main, nome, banco);
     }
 
     @Test
@@ -228,6 +218,18 @@ public class BackupTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(50);
         }
+    }
+
+    /**
+     * After the credential check, the one backup listed is restored and the households are back.
+     * The next OK ends the process (System.exit), so the test stops at the message.
+     */
+    private static void restaurarOUnico(MainActivity main, String nome, File banco) {
+        ListView lista = pedirRestauracao(main, "acs123");
+        assertEquals(Arrays.asList(nome), itens(lista));
+        restaurar(lista, 0);
+        assertTrue(Aplicativo.textos(main).contains(RESTAURADO));
+        assertEquals(3, contarDomicilios(banco));
     }
 
     /** Drawer "Restaurar backup", the password typed under the saved user, then the backup list. */

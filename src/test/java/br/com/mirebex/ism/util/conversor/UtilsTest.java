@@ -27,8 +27,6 @@ import br.com.mirebex.ism.model.entidade.CdxPaciente;
 import br.com.mirebex.ism.model.entidade.EsusDomicilio;
 import br.com.mirebex.ism.model.entidade.EsusFamilia;
 import br.com.mirebex.ism.model.entidade.EsusVisitaDomiciliar;
-import br.com.mirebex.ism.model.entidade.FrUsuario;
-import br.com.mirebex.ism.model.entidade.TbnCbo;
 import br.com.mirebex.ism.service.DomicilioService;
 import br.com.mirebex.ism.service.FamiliaService;
 import br.com.mirebex.ism.service.IndividuoService;
@@ -56,17 +54,6 @@ public class UtilsTest {
     @After
     public void soltarBanco() throws Exception {
         Aplicativo.novoBanco();
-    }
-
-    private static void entrarComo(int usrCodigo, String login, String usrSenha) throws Exception {
-        FrUsuario usuario = new FrUsuario();
-        usuario.setUsrCodigo(usrCodigo);
-        usuario.setUsrLogin(login);
-        usuario.setUsrSenha(usrSenha);
-        TbnCbo cbo = new TbnCbo();
-        cbo.setCodCbo("515105");
-        cbo.setFkInterveniente(7001);
-        Aplicativo.dadosDoLogin(usuario, cbo);
     }
 
     private static Date data(int ano, int mes, int dia, int hora, int minuto) {
@@ -117,7 +104,7 @@ public class UtilsTest {
     @Test
     public void loginOfflineComparaOMd5DoCodigoSeguidoDaSenha() throws Exception {
         // MD5 of "201senha126", whose hexadecimal text starts with two zeros
-        entrarComo(201, "ana.acs", "00c1923dd629935f00cbf37ec4c5858b");
+        Aplicativo.dadosDoLogin(201, "ana.acs", "00c1923dd629935f00cbf37ec4c5858b");
 
         assertTrue(loginOffline("ana.acs", "senha126"));
         assertFalse(loginOffline("ana.acs", "senha127"));
@@ -126,7 +113,7 @@ public class UtilsTest {
 
     @Test
     public void datasGravadasComoTextoComparamEOrdenamComoDatas() throws Exception {
-        entrarComo(101, "maria.acs", "");
+        Aplicativo.dadosDoLogin(101, "maria.acs", "");
         VisitaDomiciliarService visitas = new VisitaDomiciliarService(contexto);
         List<Date> datas = Arrays.asList(
                 data(2025, 12, 31, 23, 30), data(2026, 1, 1, 0, 30), data(2026, 1, 9, 10, 0),
@@ -155,7 +142,7 @@ public class UtilsTest {
 
     @Test
     public void listasDoDashboardSeguemAsIdadesDeCriancaIdosoEMulheres() throws Exception {
-        entrarComo(101, "maria.acs", "");
+        Aplicativo.dadosDoLogin(101, "maria.acs", "");
         IndividuoService individuos = new IndividuoService(contexto);
         List<CdgPaciente> pessoas = Arrays.asList(
                 pessoa("Faz doze amanhã", MASCULINO, nascidoHa(12, 1)),
@@ -192,7 +179,7 @@ public class UtilsTest {
 
     @Test
     public void soQuemJaTemDezoitoAnosEComCnsFicaResponsavelPelaFamilia() throws Exception {
-        entrarComo(101, "maria.acs", "");
+        Aplicativo.dadosDoLogin(101, "maria.acs", "");
         CdgPaciente menor = pessoa("Faz dezoito amanhã", FEMININO, nascidoHa(18, 1));
         menor.setCns("725534192832769");
         menor.setResponsavelFamiliar(true);
