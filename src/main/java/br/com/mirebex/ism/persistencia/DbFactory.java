@@ -305,10 +305,10 @@ public class DbFactory {
         String inFileName = mContext.getDatabasePath(DATABASE_NAME).toString();
         try {
             File dbFile = new File(inFileName);
-            FileInputStream fis = new FileInputStream(dbFile);
+            try (FileInputStream fis = new FileInputStream(dbFile);
 
-            // Open the backup file as the output stream
-            OutputStream output = new FileOutputStream(outFileName);
+                 // Open the backup file as the output stream
+                 OutputStream output = new FileOutputStream(outFileName)) {
 
             // Transfer bytes from the input file to the output file
             byte[] buffer = new byte[1024];
@@ -324,6 +324,7 @@ public class DbFactory {
             output.close();
             fis.close();
             return true;
+            }
         } catch (Exception e) {
             // If the copy fails partway, the output file may already exist with only part of the
             // data.
@@ -347,10 +348,10 @@ public class DbFactory {
 
             // The File only joins the name onto the folder: folder "/sdcard/bkp" with name "x.db"
             // opens "/sdcard/bkp/x.db".
-            FileInputStream fis = new FileInputStream(dbFolderPath+"/"+newDb);
+            try (FileInputStream fis = new FileInputStream(dbFolderPath+"/"+newDb);
 
-            // Open the app database file as the output stream
-            OutputStream output = new FileOutputStream(outFileName);
+                 // Open the app database file as the output stream
+                 OutputStream output = new FileOutputStream(outFileName)) {
 
             // Transfer bytes from the input file to the output file
             byte[] buffer = new byte[1024];
@@ -364,7 +365,9 @@ public class DbFactory {
             output.close();
             fis.close();
             db.close();
+            db = null;
             return true;
+            }
         } catch (Exception e) {
             e.printStackTrace();
             return false;
