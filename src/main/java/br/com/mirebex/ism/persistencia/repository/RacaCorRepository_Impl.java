@@ -32,9 +32,9 @@ public final class RacaCorRepository_Impl implements RacaCorRepository {
     this.__insertionAdapterOfTbnRacaCor = new EntityInsertionAdapter<TbnRacaCor>(__db) {
       @Override
       public String createQuery() {
-        // Column order here must match bind indexes 1 to 4. With OR ABORT, a constraint clash on
-        // any row fails the insert and, inside salvar's transaction, drops the whole list.
-        return "INSERT OR ABORT INTO `TbnRacaCor` (`pkRacaCor`,`racacor`,`codRacaCor`,`codTabel`) VALUES (?,?,?,?)";
+        // Column order here must match bind indexes 1 to 4. With OR REPLACE, a row whose key
+        // already exists replaces the stored row.
+        return "INSERT OR REPLACE INTO `TbnRacaCor` (`pkRacaCor`,`racacor`,`codRacaCor`,`codTabel`) VALUES (?,?,?,?)";
       }
 
       @Override
