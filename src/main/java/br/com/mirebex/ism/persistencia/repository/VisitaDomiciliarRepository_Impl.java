@@ -2499,7 +2499,7 @@ public final class VisitaDomiciliarRepository_Impl implements VisitaDomiciliarRe
    */
   @Override
   public List<EsusVisitaDomiciliar> listarTodasVisitasNaoEnviadas() {
-    final String _sql = "select * from esusvisitadomiciliar where naBase or enviado='false'";
+    final String _sql = "select * from esusvisitadomiciliar where naBase or enviado = 0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
