@@ -68,16 +68,16 @@ public class CalendarioVacinaService {
     }
 
     /**
-     * When rows exist, the i-th stored dose takes the values of the i-th incoming dose.
-     * doseCalendario therefore needs at least as many entries as there are stored rows, or get(i)
-     * throws, and incoming doses past the stored count are not saved. With no stored rows, every
-     * incoming dose is inserted.
+     * When rows exist, the i-th stored dose takes the values of the i-th incoming dose. Stored
+     * rows past the incoming count are left as they are, and incoming doses past the stored count
+     * are inserted. With no stored rows, every incoming dose is inserted.
      */
     private void salvarCalendarioDose(Integer idPaciente, List<CalendarioDoseDTO> doseCalendario, Integer idCalendarioImuno) {
         List<CalendarioDoseDTO> dtos = calendarioVacinaRepository.listarCalendarioDosePorPaciente(idPaciente, idCalendarioImuno);
         if (dtos != null && dtos.size() > 0) {
             int i = 0;
             for (CalendarioDoseDTO dto : dtos) {
+                if (i >= doseCalendario.size()) break;
                 dto.setFkPaciente(idPaciente);
                 dto.setFkCalendarioImuno(idCalendarioImuno);
                 dto.setDataexame(doseCalendario.get(i).getDataexame());
@@ -85,6 +85,12 @@ public class CalendarioVacinaService {
                 dto.setFkfaixaEtaria(doseCalendario.get(i).getFkfaixaEtaria());
                 calendarioVacinaRepository.salvarCalenDose(dto).intValue();
                 i++;
+            }
+            for (; i < doseCalendario.size(); i++) {
+                CalendarioDoseDTO novaDose = doseCalendario.get(i);
+                novaDose.setFkPaciente(idPaciente);
+                novaDose.setFkCalendarioImuno(idCalendarioImuno);
+                calendarioVacinaRepository.salvarCalenDose(novaDose).intValue();
             }
         } else {
             for (CalendarioDoseDTO calendarioDoseDTO : doseCalendario) {
