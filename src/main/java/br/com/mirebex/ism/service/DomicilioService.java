@@ -166,11 +166,9 @@ public class DomicilioService implements Serializable {
         if (!domicilios.isEmpty()) {
             for (EsusDomicilio domicilio : domicilios) {
                 if (domicilio.getIdTablet() == null || domicilio.getIdTablet().isEmpty()) {
-                    String idTablet = String.valueOf(new Date().getTime());
-                    // Prefix is the professional's fkInterveniente, then a name-based UUID of the
-                    // current millisecond count; fkInterveniente 42 gives "42-" followed by a
-                    // 36-character UUID. Two calls in the same millisecond get the same UUID.
-                    domicilio.setIdTablet(usuarioRepository.obterCbo().getFkInterveniente() + "-" + UUID.nameUUIDFromBytes(idTablet.getBytes()));
+                    // Prefix is the professional's fkInterveniente, then a random UUID;
+                    // fkInterveniente 42 gives "42-" followed by a 36-character UUID.
+                    domicilio.setIdTablet(usuarioRepository.obterCbo().getFkInterveniente() + "-" + UUID.randomUUID());
                     this.domicilioRepository.salvarDomicilio(domicilio);
                 }
             }
@@ -206,8 +204,7 @@ public class DomicilioService implements Serializable {
         if (!domiciliosSinc.isEmpty()) {
             for (EsusDomicilio dP : domiciliosSinc) {
                 if (dP.getIdTablet() == null || dP.getIdTablet().isEmpty()) {
-                    String idTablet = String.valueOf(new Date().getTime());
-                    dP.setIdTablet(usuarioRepository.obterCbo().getFkInterveniente() + "-" + UUID.nameUUIDFromBytes(idTablet.getBytes()));
+                    dP.setIdTablet(usuarioRepository.obterCbo().getFkInterveniente() + "-" + UUID.randomUUID());
                     this.domicilioRepository.salvarDomicilio(dP);
                 }
             }
@@ -244,8 +241,7 @@ public class DomicilioService implements Serializable {
 
         // An existing idTablet is kept, so re-saving a domicile keeps the same identifier.
         if (domicilio.getIdTablet() == null || domicilio.getIdTablet().isEmpty()) {
-            String idTablet = String.valueOf(new Date().getTime());
-            domicilio.setIdTablet(usuarioRepository.obterCbo().getFkInterveniente() + "-" + UUID.nameUUIDFromBytes(idTablet.getBytes()));
+            domicilio.setIdTablet(usuarioRepository.obterCbo().getFkInterveniente() + "-" + UUID.randomUUID());
         }
 
         // Stores an accent-free copy of the street name alongside the original.
@@ -310,8 +306,7 @@ public class DomicilioService implements Serializable {
         contato.setFkDomicilio(idDomicilio.intValue());
 
         if (contato.getIdTablet() == null || contato.getIdTablet().isEmpty()) {
-            String idTablet = String.valueOf(new Date().getTime());
-            contato.setIdTablet(usuarioRepository.obterCbo().getFkInterveniente() + "-" + UUID.nameUUIDFromBytes(idTablet.getBytes()));
+            contato.setIdTablet(usuarioRepository.obterCbo().getFkInterveniente() + "-" + UUID.randomUUID());
         }
 
         this.contatoRepository.salvar(contato);
@@ -395,7 +390,7 @@ public class DomicilioService implements Serializable {
             @Override
             public void onFailure(Call<Void> call, Throwable t) {
                 // On failure the local row stays and the callback hears of it.
-                Log.e("ERROR: ", t.getMessage());
+                Log.e("ERROR: ", String.valueOf(t.getMessage()));
                 callback.erro(t);
             }
         });
