@@ -14,7 +14,6 @@ import br.com.mirebex.ism.util.tarefas.ISMAsyncTask;
 import br.com.mirebex.ism.util.tarefas.ISMCallback;
 
 import java.util.Calendar;
-import java.util.Date;
 import java.util.List;
 import java.util.Random;
 import java.util.UUID;
@@ -87,11 +86,9 @@ public class FamiliaService {
         }
 
         // Built only when missing, so an existing tablet id is never replaced. The format is
-        // "<fkInterveniente>-<UUID>", where the UUID is a name-based one made from the current
-        // epoch milliseconds as text.
+        // "<fkInterveniente>-<UUID>", where the UUID is a random one.
         if (familia.getIdTablet() == null || familia.getIdTablet().isEmpty()) {
-            String hashToken = String.valueOf(new Date().getTime());
-            String idFamilia = usuarioRepository.obterCbo().getFkInterveniente() + "-" + UUID.nameUUIDFromBytes(hashToken.getBytes());
+            String idFamilia = usuarioRepository.obterCbo().getFkInterveniente() + "-" + UUID.randomUUID();
             familia.setIdTablet(idFamilia);
         }
 
@@ -183,8 +180,7 @@ public class FamiliaService {
         for (EsusFamilia familia : familias) {
             if (familia.getIdTablet() == null
                     || familia.getIdTablet() != null && familia.getIdTablet().isEmpty()) {
-                String hashToken = String.valueOf(new Date().getTime());
-                String idFamiliaTablete = usuarioRepository.obterCbo().getFkInterveniente() + "-" + UUID.nameUUIDFromBytes(hashToken.getBytes());
+                String idFamiliaTablete = usuarioRepository.obterCbo().getFkInterveniente() + "-" + UUID.randomUUID();
                 familia.setIdTablet(idFamiliaTablete);
                 familiaRepository.salvar(familia);
             }
