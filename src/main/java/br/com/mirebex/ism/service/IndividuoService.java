@@ -115,12 +115,11 @@ public class IndividuoService {
     void salvarSincrono(Long idFamilia, CdgPaciente individuo, boolean ehnovo, boolean atualiza) {
         Integer pacienteIdReturn;
         if (individuo.getIdTablet() == null || individuo.getIdTablet().isEmpty()) {
-            String time = String.valueOf(new Date().getTime());
-            // The suffix is a name-based UUID built from the current time in milliseconds, so it
-            // depends only on that timestamp. For example, an interveniente of 42 gives "42-"
-            // followed by the 36-character UUID text. The same scheme is used for contacts and for
-            // the limbo path.
-            individuo.setIdTablet(usuarioRepository.obterCbo().getFkInterveniente() + "-" + UUID.nameUUIDFromBytes(time.getBytes()));
+            // The suffix is a random UUID, so individuals created within the same millisecond
+            // still get distinct ids. For example, an interveniente of 42 gives "42-" followed by
+            // the 36-character UUID text. The same scheme is used for contacts and for the limbo
+            // path.
+            individuo.setIdTablet(usuarioRepository.obterCbo().getFkInterveniente() + "-" + UUID.randomUUID());
         }
         // This is the moved-out path, reachable only with atualiza true. The individual stops
         // being head, is saved, and is then removed from the family given by idFamilia. idFamilia
@@ -239,8 +238,7 @@ public class IndividuoService {
     void salvarIndividuoDoLimbo(CdgPaciente individuo) {
         CdxPaciente cdxPaciente;
         if (individuo.getIdTablet() == null || individuo.getIdTablet().isEmpty()) {
-            String time = String.valueOf(new Date().getTime());
-            individuo.setIdTablet(usuarioRepository.obterCbo().getFkInterveniente() + "-" + UUID.nameUUIDFromBytes(time.getBytes()));
+            individuo.setIdTablet(usuarioRepository.obterCbo().getFkInterveniente() + "-" + UUID.randomUUID());
         }
         individuo.setResponsavelFamiliar(false);
         individuo.setMudouSe(false);
@@ -465,8 +463,7 @@ public class IndividuoService {
             contato.setFkPaciente(pacienteIdReturn);
 
             if (contato.getIdTablet() == null || contato.getIdTablet().isEmpty()) {
-                String time = String.valueOf(new Date().getTime());
-                contato.setIdTablet(usuarioRepository.obterCbo().getFkInterveniente() + "-" + UUID.nameUUIDFromBytes(time.getBytes()));
+                contato.setIdTablet(usuarioRepository.obterCbo().getFkInterveniente() + "-" + UUID.randomUUID());
             }
             contatoRepository.salvar(contato);
         }
@@ -573,13 +570,12 @@ public class IndividuoService {
         CdgContato contato = contatoRepository.obterContatoPorIndividuo(individuo.getIdpaciente());
         if (contato == null) {
             contato = new CdgContato();
-            if (individuo.getIdTablet() == null || individuo.getIdTablet().isEmpty()) {
-                String time = String.valueOf(new Date().getTime());
-                contato.setIdTablet(usuarioRepository.obterCbo().getFkInterveniente() + "-" + UUID.nameUUIDFromBytes(time.getBytes()));
-                contatoRepository.salvar(contato);
-            }
             // A new contact is linked to the patient id.
             contato.setFkPaciente(individuo.getIdpaciente());
+            if (individuo.getIdTablet() == null || individuo.getIdTablet().isEmpty()) {
+                contato.setIdTablet(usuarioRepository.obterCbo().getFkInterveniente() + "-" + UUID.randomUUID());
+                contatoRepository.salvar(contato);
+            }
         }
         individuo.setContato(contato);
     }
@@ -978,10 +974,13 @@ public class IndividuoService {
     }
 
     /**
-     * CDX child rows are removed only when the passed patient carries a CdxPaciente with a primary
-     * key.
+     * When the passed patient carries no CdxPaciente, the stored one is loaded first. CDX child
+     * rows are removed only when a CdxPaciente with a primary key is found.
      */
     public void deletarTabelasCdx(CdgPaciente p) {
+        if (p.getCdxPaciente() == null) {
+            p.setCdxPaciente(individuoRepository.obterCdxPaciente(p.getIdpaciente()));
+        }
         individuoRepository.deletarCdxPaciente(p.getIdpaciente());
         if (p.getCdxPaciente() != null && p.getCdxPaciente().getPkPaciente() != null) {
             individuoRepository.deleteCriancaFicaCom(p.getCdxPaciente().getPkPaciente());
