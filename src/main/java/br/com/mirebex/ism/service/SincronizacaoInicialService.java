@@ -505,10 +505,10 @@ public class SincronizacaoInicialService {
             // A null API body also falls through to the check below without touching local data.
             if (bairrosConfigurados != null && !bairrosConfigurados.isEmpty() && bairroApi != null
                     && bairrosConfigurados.size() == bairroApi.size()) return;
-            // The table is replaced only when the API returns more than one bairro. An empty, null
-            // or single-element response keeps the current rows. Deleting first makes the table
+            // The table is replaced whenever the API returns at least one bairro. An empty or null
+            // response keeps the current rows. Deleting first makes the table
             // hold exactly the API list afterwards.
-            if (bairroApi != null && bairroApi.size() > 1) {
+            if (bairroApi != null && !bairroApi.isEmpty()) {
                 bairroRepository.deleteBairros();
                 bairroRepository.salvar(bairroApi.toArray(new TbnBairro[bairroApi.size()]));
             }
@@ -600,9 +600,9 @@ public class SincronizacaoInicialService {
         private int pegarVisitasDaSemena() {
             Calendar calendar = Calendar.getInstance();
             // DAY_OF_WEEK counts from SUNDAY = 1, so MONDAY (2) minus today gives the offset to
-            // Monday. On a Wednesday (4) that is -2 days. On a Sunday (1) it is +1, so the range
-            // starts on the following Monday.
-            calendar.add(Calendar.DAY_OF_MONTH, Calendar.MONDAY - calendar.get(Calendar.DAY_OF_WEEK));
+            // Monday. On a Wednesday (4) that is -2 days. On a Sunday (1) it would be +1, so 7 is
+            // subtracted and the remainder taken, giving -6, the Monday before.
+            calendar.add(Calendar.DAY_OF_MONTH, (Calendar.MONDAY - calendar.get(Calendar.DAY_OF_WEEK) - 7) % 7);
             Date periodoInicioDaSemana = calendar.getTime();
             periodoInicioDaSemana.setHours(0);
             periodoInicioDaSemana.setMinutes(0);
