@@ -277,9 +277,11 @@ public class SincronizacaoService {
                     familiaComResponsavel++;
                     continue;
                 }
+                boolean temResponsavel = false;
                 for (CdgPaciente i : individuos) {
                     if (Utils.validarBoolean(i.getResponsavelFamiliar()))  {
-                        familiaComResponsavel++;
+                        if (!temResponsavel) familiaComResponsavel++;
+                        temResponsavel = true;
                         verificaResponsavelSemTelefone(i);
                     }
                     verificaIndividuoSemCpfCns(i);
@@ -383,6 +385,7 @@ public class SincronizacaoService {
                                     addErroBanco(d, statusResponse);
                                 }
                             } else {
+                                response.close();
                                 throw new Exception("Unexpected code " + response.toString());
                             }
                         } catch (ConnectException e) {
@@ -497,9 +500,7 @@ public class SincronizacaoService {
 
         private void addErroBanco(DomicilioDTO d, StatusResponse statusResponse) {
             if (statusResponse.getStatus().equals("Paciente com vínculo em outra família")) {
-                List<CdgPaciente> p = individuoService.buscarPacientePorNome(statusResponse.getJsonErro().get(0).getMsgErro());
-                if (p != null && p.size() > 0)
-                    addDomicilioComErro(d.getIddomicilio(), mostrarMsgErroVinculo(statusResponse));
+                addDomicilioComErro(d.getIddomicilio(), mostrarMsgErroVinculo(statusResponse));
             } else {
                 addDomicilioComErro(d.getIddomicilio(), parseMsgErro(statusResponse.getStatus()));
             }
@@ -674,7 +675,7 @@ public class SincronizacaoService {
         private void downloadAndStoreJson(String jsonBytes, String fileName) {
             byte[] jsonArray = jsonBytes.getBytes();
             File file = new File(context.getExternalFilesDir(STORE_JSON_PATH).toString() + "/" + fileName);
-            BufferedOutputStream bos;
+            BufferedOutputStream bos = null;
             try {
                 bos = new BufferedOutputStream(new FileOutputStream(file));
                 bos.write(jsonArray);
@@ -685,6 +686,12 @@ public class SincronizacaoService {
             } catch (IOException e) {
                 e.printStackTrace();
             } finally {
+                if (bos != null) {
+                    try {
+                        bos.close();
+                    } catch (IOException ignored) {
+                    }
+                }
                 System.gc();
             }
         }
