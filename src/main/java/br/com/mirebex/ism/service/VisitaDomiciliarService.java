@@ -65,8 +65,7 @@ public class VisitaDomiciliarService {
             visitaDomiciliar.setDataVisita(new Date());
 
         if (visitaDomiciliar.getIdTablet() == null || visitaDomiciliar.getIdTablet().isEmpty()){
-            String idTabletBase = String.valueOf(new Date().getTime());
-            visitaDomiciliar.setIdTablet((usuarioRepository.obterCbo().getFkInterveniente())+"-"+UUID.nameUUIDFromBytes(idTabletBase.getBytes()));
+            visitaDomiciliar.setIdTablet((usuarioRepository.obterCbo().getFkInterveniente())+"-"+UUID.randomUUID());
         }
         visitaDomiciliar.setFkPaciente(idPaciente);
         visitaDomiciliar.setFkDesfecho(visitaDomiciliar.getFkDesfecho());
@@ -208,8 +207,7 @@ public class VisitaDomiciliarService {
         for (EsusVisitaDomiciliar visita : visitas) {
             if (Utils.validarBoolean(visita.getEnviado()) && !(sincronizarTodos==1)) continue;
             if (visita.getIdTablet() == null || visita.getIdTablet().isEmpty()){
-                String idTabletBase = String.valueOf(new Date().getTime());
-                visita.setIdTablet((usuarioRepository.obterCbo().getFkInterveniente())+"-"+UUID.nameUUIDFromBytes(idTabletBase.getBytes()));
+                visita.setIdTablet((usuarioRepository.obterCbo().getFkInterveniente())+"-"+UUID.randomUUID());
                 visitaDomiciliarRepository.salvarVisitaDomiciliar(visita);
             }
             visita.setAcompanhamentos(visitaDomiciliarRepository.listarAcompanhamento(visita.getIdVisitaDomiciliar()));
