@@ -48,7 +48,10 @@ public class AdicionarNoLimboTask {
                 sharedPreferencesService.verificaSeJaExisteLimbo(true);
                 notificar(context, "Operação finalizada.", false, 0, 0);
             } catch (Exception e) {
+                e.printStackTrace();
                 sharedPreferencesService.verificaSeJaExisteLimbo(false);
+                sharedPreferencesService.armazenaProcessoDoLimbo(false);
+                notificar(context, "Falha ao carregar indivíduos. Tente novamente.", false, 0, 0);
             }
         }
     }
@@ -57,8 +60,8 @@ public class AdicionarNoLimboTask {
         List<CdgPaciente> individuos = new LinkedList<>();
 
         // Fetches only if neither the "started" flag nor the "exists" flag is set; otherwise
-        // returns an empty list. The "started" flag is set before the call and cleared only on
-        // IOException.
+        // returns an empty list. The "started" flag is set before the call and cleared on
+        // IOException or when the load fails.
         if (!Utils.validarBoolean(sharedPreferencesService.getSeProcessoDoLimboFoiIniciado()) && !Utils.validarBoolean(sharedPreferencesService.getSeLimboExiste())) {
             sharedPreferencesService.armazenaProcessoDoLimbo(true);
 
@@ -68,6 +71,7 @@ public class AdicionarNoLimboTask {
             } catch (IOException e) {
                 sharedPreferencesService.armazenaProcessoDoLimbo(false);
                 e.printStackTrace();
+                throw new RuntimeException(e);
             }
 
             // An empty or null answer also marks the limbo as existing, so the fetch is not
