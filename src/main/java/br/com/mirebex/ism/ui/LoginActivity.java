@@ -81,10 +81,12 @@ public class LoginActivity extends AppCompatActivity {
                     : R.drawable.button_disable);
         });
 
-        // Written on every click, before the terms are accepted, so the last checkbox state is
+        // Written only when the terms are accepted, so the checkbox state at that moment is
         // what persists.
-        check_nao_mostrar.setOnClickListener(clique -> sharedPreferencesRepository.armazenarBoolean(TERMOS_CONDICOES, check_nao_mostrar.isChecked()));
-        btn_aceite.setOnClickListener(clique -> alertDialog.dismiss());
+        btn_aceite.setOnClickListener(clique -> {
+            sharedPreferencesRepository.armazenarBoolean(TERMOS_CONDICOES, check_nao_mostrar.isChecked());
+            alertDialog.dismiss();
+        });
     }
 
 }
