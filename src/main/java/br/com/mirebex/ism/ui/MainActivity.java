@@ -568,6 +568,8 @@ public class MainActivity extends AppCompatActivity implements MainInterface.Vie
         progressDialogTitulo = view.findViewById(R.id.progress_dialog_titulo);
         progressDialogDescricao = view.findViewById(R.id.progress_dialog_descricao);
 
+        progressDialogDescricao.setText(idMensagem);
+
         progressDialog = new AlertDialog.Builder(this)
                 .setView(view)
                 .create();
@@ -883,6 +885,9 @@ public class MainActivity extends AppCompatActivity implements MainInterface.Vie
     @Override
     protected void onPause() {
         super.onPause();
+
+        // onResume starts a new timer when the second-login flag is set.
+        pararTimer();
 
         // Stops updates only if they were started. onResume restarts them only when the flag is
         // set and the permission is still granted.
