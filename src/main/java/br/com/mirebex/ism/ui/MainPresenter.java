@@ -53,17 +53,25 @@ public class MainPresenter implements MainInterface.Presenter {
                 public void sucesso(List<CdgPaciente> individuos) {
                     // One calendar request per patient, all issued together. Replies arrive in any
                     // order, so progress uses the shared counter, not the loop position.
+                    if (individuos.isEmpty()) {
+                        view.notificaCalendarioAtualizado();
+                        activity.removerDialog();
+                        return;
+                    }
                     for (final CdgPaciente cdgPaciente : individuos) {
 
                         calendarioVacinaService.montarCalendario(cdgPaciente, new Callback<CalendarioDTO>() {
                             @Override
                             public void onResponse(Call<CalendarioDTO> call, Response<CalendarioDTO> response) {
                                 CalendarioDTO calendarioDTO = response.body();
-                                // A reply without a body is skipped: nothing is saved and the
-                                // counter does not move.
+                                // A reply without a body is handled as a failure: nothing is saved
+                                // and the shared dialog closes.
                                 if (calendarioDTO != null) {
                                     List<CalendarioImunobiologicoDTO> calendarioImunobiologicoDTOS = calendarioDTO.getCalendarioImunobiologicoDTOS();
                                     salvaVacinas(calendarioImunobiologicoDTOS, cdgPaciente, individuos);
+                                } else {
+                                    view.notificaErroCalendario();
+                                    activity.removerDialog();
                                 }
                             }
 
