@@ -79,6 +79,8 @@ class VacinacaoItemCustomAdapter extends RecyclerView.Adapter<VacinacaoItemViewH
         }else if (!Utils.dataLimiteVacinacao(paciente.getDataNascimento(),imutobiologico.getFaixaEtaria().getMesIni(),
                     imutobiologico.getFaixaEtaria().getAnoIni(),imutobiologico.getFaixaEtaria().getAnoFim())){
             vacinasViewHolder.lnItemList.setBackgroundColor(context.getResources().getColor(R.color.vermelho_suave));
+        }else {
+            vacinasViewHolder.lnItemList.setBackgroundColor(context.getResources().getColor(R.color.md_white_1000));
         }
     }
 }
