@@ -78,12 +78,12 @@ public class ConfiguracoesFragment extends Fragment implements ConfiguracoesInte
 
     @OnClick(R.id.configuracoes_salvar)
     public void salvarConfiguracoes() {
-        // The microarea field is not read here; "0" is always sent as microarea.
+        // The typed microarea is sent along with the other fields.
         presenter.salvarConfiguracoes(
                 servidor.getText().toString(),
                 porta.getText().toString(),
                 portaEnvio.getText().toString(),
-                "0"
+                microarea.getText().toString()
         );
     }
 
