@@ -27,6 +27,7 @@ public class ConfiguracoesPresenter implements ConfiguracoesInterface.Presenter 
             view.mostrarMsgErro("Insira uma / no final do servidor");
         else {
 
+            try {
             configuracaoService.salvarConfiguracao(
                     Configuracao.builder()
                             .servidor(servidor)
@@ -35,6 +36,10 @@ public class ConfiguracoesPresenter implements ConfiguracoesInterface.Presenter 
                             .microarea(microarea)
                             .build()
             );
+            } catch (NumberFormatException e) {
+                view.mostrarMsgErro("Porta inválida");
+                return;
+            }
             // The success message is shown before the screen is popped.
             view.mostrarMensagemConfiguracaoSalva();
             view.voltar();
