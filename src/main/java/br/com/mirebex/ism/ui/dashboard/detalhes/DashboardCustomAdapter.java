@@ -98,9 +98,10 @@ public class DashboardCustomAdapter extends RecyclerView.Adapter<DashboardViewHo
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                List<CdgPaciente> resultado;
                 // An empty query restores the full list.
                 if (charString.isEmpty()) {
-                    filteredList = individuos;
+                    resultado = individuos;
                 } else {
                     List<CdgPaciente> filtrados = new LinkedList<>();
                     for (CdgPaciente paciente : individuos) {
@@ -110,11 +111,11 @@ public class DashboardCustomAdapter extends RecyclerView.Adapter<DashboardViewHo
                             filtrados.add(paciente);
                         }
                     }
-                    filteredList = filtrados;
+                    resultado = filtrados;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredList;
+                filterResults.values = resultado;
                 return filterResults;
             }
 
