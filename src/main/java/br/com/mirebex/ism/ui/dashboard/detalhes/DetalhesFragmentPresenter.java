@@ -1,5 +1,7 @@
 package br.com.mirebex.ism.ui.dashboard.detalhes;
 
+import android.widget.Toast;
+
 import androidx.appcompat.app.AlertDialog;
 
 import br.com.mirebex.ism.R;
@@ -93,7 +95,8 @@ public class DetalhesFragmentPresenter implements DetalhesDashboardInterface.Pre
 
             @Override
             public void erro(Throwable t) {
-
+                view.mostrarLoading(false);
+                mostrarFalha(t);
             }
         }, verificador);
     }
@@ -111,7 +114,7 @@ public class DetalhesFragmentPresenter implements DetalhesDashboardInterface.Pre
             }
             @Override
             public void erro(Throwable t) {
-
+                mostrarFalha(t);
             }
         });
     }
@@ -127,14 +130,19 @@ public class DetalhesFragmentPresenter implements DetalhesDashboardInterface.Pre
 
                 // For example, type "Rua", logradouro "A" and number "10" give "Rua A Nº 10",
                 // followed by the complement and neighbourhood lines.
-                String endereço = tipoLogradouro + domicilioReduzido.getLogradouro() + número + "\n" + complemento + "\n" + bairro;
+                String endereço = tipoLogradouro + Utils.validarStringNula(domicilioReduzido.getLogradouro()) + número + "\n" + complemento + "\n" + bairro;
                 view.verDadosIndividuo(paciente, endereço);
             }
 
             @Override
             public void erro(Throwable t) {
-
+                mostrarFalha(t);
             }
         });
+    }
+
+    private void mostrarFalha(Throwable t) {
+        String mensagem = t.getMessage() != null ? t.getMessage() : t.toString();
+        Toast.makeText(view.getContext(), mensagem, Toast.LENGTH_LONG).show();
     }
 }
