@@ -40,6 +40,8 @@ class DomiciliosCustomAdapter extends RecyclerView.Adapter<DomiciliosViewHolder>
      */
     private HashMap<String, EsusDomicilio> meuHashMap;
     private List<EsusDomicilio> filteredList;
+    /** Result of the last filtrarLista call, used only on the filtering thread. */
+    private List<EsusDomicilio> resultadoFiltro;
 
     public List<EsusDomicilio> getDomicilios() {
         return domicilios;
@@ -133,9 +135,19 @@ class DomiciliosCustomAdapter extends RecyclerView.Adapter<DomiciliosViewHolder>
                 });
             });
         } catch (Exception e) {
-            // Any exception while binding is only printed, and the holder keeps whatever was set
-            // before it.
+            // Any exception while binding is printed, and the holder is cleared so it shows no
+            // data from an earlier domicilio.
             e.printStackTrace();
+            domicilioViewHolder.tipoLogradouro.setText("");
+            domicilioViewHolder.imovel.setText("");
+            domicilioViewHolder.logradouro.setText("");
+            domicilioViewHolder.responsavel.setText("");
+            domicilioViewHolder.complemento.setText("");
+            domicilioViewHolder.qntFamilias.setText("");
+            domicilioViewHolder.qntIndividuos.setText("");
+            domicilioViewHolder.familias.setOnClickListener(null);
+            domicilioViewHolder.editar.setOnClickListener(null);
+            domicilioViewHolder.excluir.setOnClickListener(null);
         }
 
     }
@@ -202,16 +214,17 @@ class DomiciliosCustomAdapter extends RecyclerView.Adapter<DomiciliosViewHolder>
 
                 // Keys are rebuilt from the full list on every query, so domicilios must be set
                 // before filtering starts. Filter runs this method on a worker thread.
+                meuHashMap.clear();
                 for (EsusDomicilio domicilio : domicilios) {
                     meuHashMap = pegarResponsaveisPorDomicilio(domicilio.getFamilias(),domicilio);
                 }
 
-                // filtrarLista assigns the filteredList field itself, and publishResults then sets
-                // that same list again.
+                // filtrarLista stores its result in resultadoFiltro, and publishResults then sets
+                // that list as the shown list.
                 filtrarLista(charString);
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredList;
+                filterResults.values = resultadoFiltro;
                 return filterResults;
             }
 
@@ -230,7 +243,7 @@ class DomiciliosCustomAdapter extends RecyclerView.Adapter<DomiciliosViewHolder>
      * Order follows HashMap iteration, not the sorted list.
      */
     private void filtrarLista(String charString) {
-        filteredList = domicilios;
+        resultadoFiltro = domicilios;
 
         if (!charString.isEmpty()) {
             List<EsusDomicilio> filteredList = new ArrayList<>();
@@ -241,7 +254,7 @@ class DomiciliosCustomAdapter extends RecyclerView.Adapter<DomiciliosViewHolder>
                     filteredList.add(meuHashMap.get(key));
                 }
             }
-            this.filteredList = filteredList;
+            resultadoFiltro = filteredList;
         }
     }
 
