@@ -1,5 +1,8 @@
 package br.com.mirebex.ism.ui.domicilios.domicilio;
 
+import android.util.Log;
+import android.widget.Toast;
+
 import br.com.mirebex.ism.model.entidade.EsusDomicilio;
 import br.com.mirebex.ism.model.local.ErroFormularioItem;
 import br.com.mirebex.ism.model.local.ErroInterfaceItemViewModel;
@@ -50,6 +53,8 @@ public class DomicilioPresenter implements DomicilioInterface.Presenter {
 
             @Override
             public void erro(Throwable e) {
+                Log.e("DomicilioPresenter", "Erro ao salvar domicilio", e);
+                Toast.makeText(view.getContext(), "Erro ao salvar domicilio", Toast.LENGTH_LONG).show();
             }
         }, true, false);
     }
