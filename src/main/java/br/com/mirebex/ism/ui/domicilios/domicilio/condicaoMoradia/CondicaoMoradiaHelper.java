@@ -140,7 +140,13 @@ public class CondicaoMoradiaHelper {
     void configurarValidadorNumeroComodos(EditText numeroComodos) {
         numeroComodos.addTextChangedListener(new ISMTextWatcher(s -> {
             if (s.length() > 0) {
-                int quantComodos = Integer.parseInt(s);
+                int quantComodos;
+                try {
+                    quantComodos = Integer.parseInt(s);
+                } catch (NumberFormatException e) {
+                    presenter.adicionarErroFormulario(CAMPO_NUMERO_COMODOS, "Numero de comodos inválido");
+                    return;
+                }
                 if (quantComodos <= 0) {
                     // This message is also used for negative values, because the check is
                     // quantComodos <= 0.
