@@ -56,6 +56,8 @@ class FamiliasCustomAdapter extends RecyclerView.Adapter<FamiliasViewHolder> {
         if (Utils.validarBoolean(familia.getMudouse())) {
             holder.badgeMudouSe.setVisibility(View.VISIBLE);
             holder.badge.setVisibility(View.GONE);
+        } else {
+            holder.badgeMudouSe.setVisibility(View.GONE);
         }
 
         holder.item.setOnClickListener(view -> presenter.abrirTelaFamilia(familia));
