@@ -166,9 +166,9 @@ public class FamiliaFragment extends BaseFragment implements FamiliaInterface.Vi
         if (listaDeIndividuos != null && !listaDeIndividuos.isEmpty()) {
             for (CdgPaciente individuo : listaDeIndividuos) {
                 if (individuo != null && Utils.validarBoolean(individuo.getResponsavelFamiliar())) {
-                    // Only null counts as missing here, while the row badge in
-                    // preencherListaIndividuos also treats empty strings as missing.
-                    if (individuo.getCns() == null && individuo.getCpf() == null) {
+                    // Null and empty strings both count as missing here, as in the row badge in
+                    // preencherListaIndividuos.
+                    if ((individuo.getCns() == null || individuo.getCns().length() == 0) && (individuo.getCpf() == null || individuo.getCpf().length() == 0)) {
                         marcadoExclusao.setVisibility(View.VISIBLE);
                         txt_responsavel_sem_cns.setVisibility(View.VISIBLE);
                     } else if (individuo.getCdxPaciente().getDataObito() != null) {
@@ -192,6 +192,8 @@ public class FamiliaFragment extends BaseFragment implements FamiliaInterface.Vi
     public void preencherListaIndividuos(List<CdgPaciente> pacientes) {
         // Cleared first so repeated calls rebuild the table instead of appending to it.
         listaIndividuos.removeAllViews();
+        listaVisitaFamilia.clear();
+        responsavel = new CdgPaciente();
         verificarResponsavelComCNSouCPF(pacientes);
 
         // pacientes must not be null here, unlike in verificarResponsavelComCNSouCPF. Null entries
