@@ -103,7 +103,7 @@ class FamiliaPresenter implements FamiliaInterface.Presenter{
 
             @Override
             public void erro(Throwable erro) {
-
+                view.mostrarMensagemErro();
             }
         });}
 
@@ -120,14 +120,14 @@ class FamiliaPresenter implements FamiliaInterface.Presenter{
                 String complemento = "Complemento: " + Utils.validarStringNula(resultado.getComplemento());
                 String bairro = "Bairro: " + Utils.validarStringNula(resultado.getBairro());
 
-                String enderecoMontado = tipoLogradouro + resultado.getLogradouro() + numero + "\n" + complemento + "\n" + bairro;
+                String enderecoMontado = tipoLogradouro + Utils.validarStringNula(resultado.getLogradouro()) + numero + "\n" + complemento + "\n" + bairro;
 
                 view.preencherEndereco(enderecoMontado);
             }
 
             @Override
             public void erro(Throwable erro) {
-
+                view.mostrarMensagemErro();
             }
         });
 
