@@ -136,6 +136,9 @@ public class HistoricoPopulacaoFragment extends BaseFragment implements Historic
         arquivo = new CriarArquivo(getContext(), getMainActivity());
         permissaoAcessoCompartilharDados();
         presenter.carregarSexo();
+        mascList.clear();
+        femList.clear();
+        totalList.clear();
         mascList.add("Masculino");
         femList.add("Feminino");
         totalList.add("Total");
