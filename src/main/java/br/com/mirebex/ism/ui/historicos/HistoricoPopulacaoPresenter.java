@@ -6,6 +6,8 @@ import br.com.mirebex.ism.service.IndividuoService;
 import br.com.mirebex.ism.service.SexoService;
 import br.com.mirebex.ism.util.tarefas.ISMCallback;
 
+import android.widget.Toast;
+
 import java.util.List;
 
 public class HistoricoPopulacaoPresenter implements HistoricoPopulacaoInterface.Presenter {
@@ -50,6 +52,7 @@ public class HistoricoPopulacaoPresenter implements HistoricoPopulacaoInterface.
 
       @Override
       public void erro(Throwable error) {
+        Toast.makeText(view.getContext(), "Erro ao filtrar pacientes", Toast.LENGTH_LONG).show();
       }
     }, idadeInicial, idadeFinal, pkSexo);
   }
@@ -69,6 +72,7 @@ public class HistoricoPopulacaoPresenter implements HistoricoPopulacaoInterface.
 
       @Override
       public void erro(Throwable error) {
+        Toast.makeText(view.getContext(), "Erro ao carregar sexos", Toast.LENGTH_LONG).show();
       }
     });
   }
