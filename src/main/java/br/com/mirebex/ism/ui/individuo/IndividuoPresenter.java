@@ -116,14 +116,14 @@ public class IndividuoPresenter implements IndividuoInterface.Presenter {
 
                         @Override
                         public void erro(Throwable erro) {
-
+                            view.mostrarMensagemErro();
                         }
                     });
             }
 
             @Override
             public void erro(Throwable erro) {
-
+                view.mostrarMensagemErro();
             }
         });
     }
@@ -145,7 +145,7 @@ public class IndividuoPresenter implements IndividuoInterface.Presenter {
 
                 @Override
                 public void erro(Throwable erro) {
-
+                    view.mostrarMensagemErro();
                 }
             });
         } else
