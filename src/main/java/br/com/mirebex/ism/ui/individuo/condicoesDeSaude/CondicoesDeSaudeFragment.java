@@ -147,6 +147,9 @@ public class CondicoesDeSaudeFragment extends BaseFragment implements CondicoesD
      * "individuo", since every later step dereferences it.
      */
     private void inicializar() {
+        if (presenter != null) {
+            presenter.pararEscutarAlteracoesDados();
+        }
         presenter = new CondicoesDeSaudePresenter(this);
         individuo = (CdgPaciente) getArguments().getSerializable("individuo");
         presenter.setTabIndex(getArguments().getInt("tabIndex"));
