@@ -217,10 +217,13 @@ class CondicoesDeSaudeHelper {
                 if (obito.isChecked() && dataObito.getText() != null) {
                     dataObito.setError(null);
                     presenter.removerErroFormulario(CAMPO_DATA_OBITO);
-                    // The declaration text is copied along with the date, so the model is in step
-                    // with both fields.
+                    // The declaration text is copied along with the date only when it has exactly
+                    // 9 characters, as the declaration validator requires.
                     cdxPaciente.setDataObito(data);
-                    cdxPaciente.setDeclaracaoObito(declaracaoDeObito.getText().toString());
+                    String declaracao = declaracaoDeObito.getText().toString().trim();
+                    if (declaracao.length() == 9) {
+                        cdxPaciente.setDeclaracaoObito(Utils.removeEspacosExtra(declaracao));
+                    }
                     presenter.postarAlteracaoDataObito(data);
                 } else if (obito.isChecked()) {
                     throw new Exception();
