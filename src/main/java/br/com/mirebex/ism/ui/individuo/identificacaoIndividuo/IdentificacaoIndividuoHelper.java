@@ -75,10 +75,11 @@ public class IdentificacaoIndividuoHelper {
             cns.setError(mensagemValorInvalido);
             presenter.postarErroFormulario(CAMPO_CNS, getString(R.string.campo_obrigatorio));
         }
+        final String cnsOriginal = individuo.getCns();
         cns.addTextChangedListener(new ISMTextWatcher(s -> {
-            // A stored CNS is treated as fixed, so any other text, including empty, is flagged.
+            // A CNS stored before setup is treated as fixed, so any other text, including empty, is flagged.
             // This check runs before the radio check, so it fires even while CPF is selected.
-            if (individuo.getCns() != null && !s.equals(individuo.getCns())) {
+            if (cnsOriginal != null && !s.equals(cnsOriginal)) {
                 cns.setError(mensagemValorInvalido);
                 presenter.postarErroFormulario(CAMPO_CNS, getString(R.string.cns_diferente));
             } else if (!escolherCNS.isChecked()) {
@@ -159,7 +160,7 @@ public class IdentificacaoIndividuoHelper {
                         cpf.setVisibility(View.VISIBLE);
                         cns.setVisibility(View.GONE);
                         // setText("") re-runs the CNS watcher, which flags a mismatch whenever a
-                        // CNS is already stored. The error removals below must stay after this
+                        // CNS was stored at setup. The error removals below must stay after this
                         // line so that this error is cleared.
                         cns.setText("");
                         cpf.setError(mensagemValorInvalido);
@@ -193,6 +194,7 @@ public class IdentificacaoIndividuoHelper {
                 } else if (!marcado && cns.getText().toString().trim().equals("")) {
                     cns.setError(mensagemValorInvalido);
                     presenter.postarErroFormulario(CAMPO_CNS, mensagemValorInvalido);
+                    individuo.setResponsavelFamiliar(marcado);
                 } else {
                     cns.setError(null);
                     presenter.removerErroFormulario(CAMPO_CNS);
@@ -216,6 +218,7 @@ public class IdentificacaoIndividuoHelper {
                 } else if (!marcado && cpf.getText().toString().trim().equals("")) {
                     cpf.setError(mensagemValorInvalido);
                     presenter.postarErroFormulario(CAMPO_CPF, mensagemValorInvalido);
+                    individuo.setResponsavelFamiliar(marcado);
                 } else {
                     cpf.setError(null);
                     presenter.removerErroFormulario(CAMPO_CPF);
@@ -696,9 +699,11 @@ public class IdentificacaoIndividuoHelper {
                         // Only accepted values reach the entity; invalid input leaves the previous
                         // number on the contact. getContato must not return null.
                         individuo.getContato().setCelular1(s);
-                        presenter.removerErroFormulario(CAMPO_TELEFONE_FIXO);
-                        telefoneFixo.setError(null);
-                        telefoneFixoErro.setVisibility(View.GONE);
+                        if (telefoneFixo.getText().toString().trim().length() == 0) {
+                            presenter.removerErroFormulario(CAMPO_TELEFONE_FIXO);
+                            telefoneFixo.setError(null);
+                            telefoneFixoErro.setVisibility(View.GONE);
+                        }
                     }
                 } else {
                     presenter.removerErroFormulario(CAMPO_TELEFONE);
@@ -736,9 +741,11 @@ public class IdentificacaoIndividuoHelper {
                         // Only accepted values reach the entity; invalid input leaves the previous
                         // landline on the contact.
                         individuo.getContato().setResidencial(s);
-                        presenter.removerErroFormulario(CAMPO_TELEFONE);
-                        telefone.setError(null);
-                        telefoneErro.setVisibility(View.GONE);
+                        if (telefone.getText().toString().trim().length() == 0) {
+                            presenter.removerErroFormulario(CAMPO_TELEFONE);
+                            telefone.setError(null);
+                            telefoneErro.setVisibility(View.GONE);
+                        }
                     }
                 } else {
                     presenter.removerErroFormulario(CAMPO_TELEFONE_FIXO);
