@@ -385,6 +385,7 @@ class IdentificacaoIndividuoPresenter implements IdentificacaoIndividuoInterface
 
             @Override
             public void sucesso(List<CdgPaciente> cdgPacientes) {
+                cpfDuplicado.clear();
                 cpfDuplicado.addAll(cdgPacientes);
                 // Conta outros pacientes (id diferente) com o mesmo CPF
                 for (CdgPaciente cdgPaciente : cpfDuplicado) {
