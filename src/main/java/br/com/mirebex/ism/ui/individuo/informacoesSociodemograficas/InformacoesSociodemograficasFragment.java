@@ -90,6 +90,7 @@ public class InformacoesSociodemograficasFragment extends BaseFragment implement
    * carregarOcupacoes calls are ignored while it is not empty.
    */
   ArrayList<mListString> ocupacaoList = new ArrayList<>();
+  private List<Integer> ocupacaoIds = new ArrayList<>();
   private InformacoesSociodemograficasHelper validador;
 
   @Override
@@ -228,6 +229,7 @@ public class InformacoesSociodemograficasFragment extends BaseFragment implement
         // it.
         if (ocupacao.getPkCbo() != null) {
           ocupacaoList.add(new mListString(ocupacao.getPkCbo().intValue(), ocupacao.getCbo()));
+          ocupacaoIds.add(ocupacao.getPkCbo().intValue());
         }
       }
     }
@@ -278,10 +280,13 @@ public class InformacoesSociodemograficasFragment extends BaseFragment implement
 
   @Override
   public void setarOcupacao(TbnOcupacao tbnocupacao) {
-    // A null occupation leaves the spinner untouched. The position comes from pkCbo, not from a
-    // search in ocupacaoList: pkCbo 5 selects position 6.
-    if (tbnocupacao != null)
-      ocupacao.setSelection(tbnocupacao.getPkCbo().intValue() + 1); //+1 para compensar o Hint
+    // A null occupation, or one absent from ocupacaoList, leaves the spinner untouched. The
+    // position is the index of pkCbo among the loaded entries.
+    if (tbnocupacao != null) {
+      int posicao = ocupacaoIds.indexOf(tbnocupacao.getPkCbo().intValue());
+      if (posicao >= 0)
+        ocupacao.setSelection(posicao + 1); //+1 para compensar o Hint
+    }
   }
 
   @Override
