@@ -37,6 +37,8 @@ public class IndividuoLimboCustomAdapter extends RecyclerView.Adapter<IndividuoL
     IndividuoLimboCustomAdapter(Context context, List<CdgPaciente> individuos, IndividuoLimboInterface.Presenter presenter) {
         this.context = context;
         this.presenter = presenter;
+        this.individuos = individuos;
+        this.filteredList = individuos;
     }
 
     @Override
@@ -86,7 +88,7 @@ public class IndividuoLimboCustomAdapter extends RecyclerView.Adapter<IndividuoL
 
     @Override
     public int getItemCount() {
-        // Stays 0 until setIndividuos has been called at least once.
+        // Stays 0 while no list has been given.
         return filteredList == null ? 0 : filteredList.size();
     }
 
@@ -99,10 +101,10 @@ public class IndividuoLimboCustomAdapter extends RecyclerView.Adapter<IndividuoL
 
                 String charString = charSequence.toString();
 
-                // An empty query restores the full list. Results then hold the field, which now
-                // points to individuos.
+                // An empty query restores the full list. Results then hold individuos.
+                List<CdgPaciente> resultado;
                 if (charString.isEmpty()) {
-                    filteredList = individuos;
+                    resultado = individuos;
                 } else {
                     List<CdgPaciente> filteredList = new LinkedList<>();
                     for (CdgPaciente individuo : individuos) {
@@ -112,11 +114,11 @@ public class IndividuoLimboCustomAdapter extends RecyclerView.Adapter<IndividuoL
                         }
                     }
 
-                    IndividuoLimboCustomAdapter.this.filteredList = filteredList;
+                    resultado = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredList;
+                filterResults.values = resultado;
                 return filterResults;
             }
 
