@@ -71,6 +71,7 @@ public class IndividuoLimboPresenter implements IndividuoLimboInterface.Presente
 
             @Override
             public void erro(Throwable throwable) {
+                view.mostrarLoading(false);
                 view.mostrarMensagemErro();
             }
         });
