@@ -199,7 +199,8 @@ public class LoginFragment extends Fragment implements LoginInterface.View {
         btnSalvarConfig.setOnClickListener(view -> {
             // Saving needs a non-empty spinner and a selection with a non-null pkClienteHost.
             // Otherwise the dialog stays open and only a prompt is shown.
-            if (clienteServidor.getCount() > 0 && clienteServidor.getSelectedItem().getPkClienteHost() != null) {
+            if (clienteServidor.getCount() > 0 && clienteServidor.getSelectedItem() != null
+                    && clienteServidor.getSelectedItem().getPkClienteHost() != null) {
                 presenter.salvarConfigurações(clienteServidor.getSelectedItem());
                 Toast.makeText(getContext(), "Salvo com sucesso!", Toast.LENGTH_SHORT).show();
                 dialog.dismiss();
