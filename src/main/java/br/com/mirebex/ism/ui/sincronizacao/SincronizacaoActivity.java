@@ -207,6 +207,7 @@ public class SincronizacaoActivity extends AppCompatActivity implements Sincroni
                 public void onClick(DialogInterface dialog, int which) {
                     Intent intent = new Intent(getApplicationContext(), MainActivity.class);
                     startActivity(intent);
+                    finish();
                 }
 
             })
