@@ -135,13 +135,15 @@ public class ErrosDomiciliosCustomAdapter extends RecyclerView.Adapter<ErrosDomi
             protected FilterResults performFiltering(CharSequence constraint) {
                 String charString = constraint.toString();
                 // The name index is rebuilt from the full list before every query.
+                meuHashMap.clear();
                 for (EsusDomicilio domicilio : domicilios) {
                     pegarResponsaveisPorDomicilio(domicilio.getFamilias(), domicilio);
                 }
 
                 // An empty query restores the full list.
+                List<EsusDomicilio> resultado;
                 if (charString.isEmpty()) {
-                    filteredList = domicilios;
+                    resultado = domicilios;
                 } else {
 
                     List<EsusDomicilio> novaLista = new ArrayList<>();
@@ -154,11 +156,11 @@ public class ErrosDomiciliosCustomAdapter extends RecyclerView.Adapter<ErrosDomi
                         }
                     }
 
-                    filteredList = novaLista;
+                    resultado = novaLista;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredList;
+                filterResults.values = resultado;
                 return filterResults;
             }
 
