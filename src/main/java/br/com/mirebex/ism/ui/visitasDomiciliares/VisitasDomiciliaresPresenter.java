@@ -144,6 +144,14 @@ class VisitasDomiciliaresPresenter implements VisitasDomiciliaresInterface.Prese
                     // Localização do domicílio ainda não registrada
                     } else {
                         // Salvando a localização atual no domicílio
+                        Date dataFixTablet = MainActivity.ultimaAtualizacao;
+                        if (dataFixTablet == null || verificaAtualizacaoGPS(dataFixTablet)) {
+                            // Without a current fix nothing is stored, and the form opens with
+                            // null geo data.
+                            setGeolocalizacaoData(null, null, null);
+                            view.abrirNovaVisita(geolocalizacao);
+                            return;
+                        }
 
                         // Atualiza o objeto em memória
                         esusDomicilio.setLatitude(String.valueOf(MainActivity.latitude));
