@@ -325,7 +325,6 @@ public class VisitaDomiciliarFragment extends BaseFragment implements VisitaDomi
     @Override
     public void visitaDomiciliarSalva() {
         mostrarMensagemSucesso();
-        getFragmentManager().popBackStack();
     }
 
     @Override
