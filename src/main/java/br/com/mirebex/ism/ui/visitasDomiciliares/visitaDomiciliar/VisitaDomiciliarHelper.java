@@ -110,7 +110,7 @@ class VisitaDomiciliarHelper {
             @Override
             public void afterTextChanged(Editable editable) {
                 // Only trimmed text of 1 to 7 characters is parsed. Empty text neither adds nor
-                // removes the error, and the last accepted peso stays on visita.
+                // removes the error, and clears peso on visita.
                 if(editable.toString().trim().length() > 0 && editable.toString().trim().length() < 8) {
                     if (Utils.validarPeso(editable.toString())) {
                         // The accepted range is 0.5 to 500 inclusive. Any rejected value leaves
@@ -132,6 +132,8 @@ class VisitaDomiciliarHelper {
                         peso.setError("Valor inválido");
                         presenter.adicionarErrosFormulario(CAMPO_PESO, CAMPO_PESO);
                     }
+                } else if(editable.toString().trim().length() == 0) {
+                    visita.setPeso(null);
                 } else if(editable.toString().trim().length() > 7) {
                     peso.setError("Apenas 7 caracteres são permitidos nesse campo");
                     presenter.adicionarErrosFormulario(CAMPO_PESO, CAMPO_PESO);
@@ -174,6 +176,8 @@ class VisitaDomiciliarHelper {
                         altura.setError("Valor inválido");
                         presenter.adicionarErrosFormulario(CAMPO_ALTURA, CAMPO_ALTURA);
                     }
+                } else if(editable.toString().trim().length() == 0) {
+                    visita.setAltura(null);
                 } else if(editable.toString().trim().length() > 5) {
                     altura.setError("Apenas 5 caracteres são permitidos nesse campo");
                     presenter.adicionarErrosFormulario(CAMPO_ALTURA, CAMPO_ALTURA);
