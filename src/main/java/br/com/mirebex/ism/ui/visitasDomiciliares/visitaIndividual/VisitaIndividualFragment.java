@@ -256,7 +256,10 @@ public class VisitaIndividualFragment extends BaseFragment implements VisitaIndi
         // Control ambiental and outros are rebuilt from both the saved list and a separate foreign
         // key stored on the visit.
         controleAmbientalVisita.addAll(presenter.controleAmbientalParaEsusTabela(visita.getControleAmbiental(), visita.getFkcontroleambientalvetorial()));
-        outrosVisita.addAll(presenter.outrosMotivosParaEsusTabela(visita.getOutrosMotivosVisitas(), visita.getFkoutros()));
+        List<EsusTabela> outrosSalvos = presenter.outrosMotivosParaEsusTabela(visita.getOutrosMotivosVisitas(), visita.getFkoutros());
+        if (!outrosSalvos.isEmpty())
+            outrosVisita.clear();
+        outrosVisita.addAll(outrosSalvos);
 
     }
 
@@ -444,6 +447,13 @@ public class VisitaIndividualFragment extends BaseFragment implements VisitaIndi
         try {
             // Throws when the GPS provider is off, so nothing is validated or saved without it.
             checkGps();
+        } catch (Exception e) {
+            // Only a failure of checkGps ends here and shows the GPS dialog.
+            createNoGpsDialog();
+            return;
+        }
+
+        try {
             // Validation runs on the values as entered, before limparValores changes the visit.
             if (!verificarErroVisita()) {
                 if (validaDesfechoAusenteOuRecusado()) {
@@ -454,9 +464,8 @@ public class VisitaIndividualFragment extends BaseFragment implements VisitaIndi
 
         } catch (Exception e) {
 
-            // Every exception in the try block, not only the one from checkGps, ends here and
-            // shows the GPS dialog.
-            createNoGpsDialog();
+            // Errors while validating or saving are reported as a save failure.
+            mostrarMensagemErro(VisitaIndividualPresenter.Erro.SALVAR_VISITA);
         }
     }
 
