@@ -26,6 +26,7 @@ public class MotivoVisitaAdapter extends RecyclerView.Adapter<VisitaIndividualVi
     private final VisitaIndividualInterface.View view;
     private final Integer pkTipoVisita;
     private int lastCheckedPosition = -1;
+    private boolean preselecaoPendente = true;
 
     public MotivoVisitaAdapter(Context context, List<EsusTabela> motivosVisita, VisitaIndividualInterface.View view, Integer pkTipoVisita) {
         this.motivosVisita = motivosVisita;
@@ -54,16 +55,18 @@ public class MotivoVisitaAdapter extends RecyclerView.Adapter<VisitaIndividualVi
 
         // Preselection from pkTipoVisita applies only while nothing is checked, so it cannot
         // override a user's choice. It takes effect when that row is first bound.
-        if(lastCheckedPosition == -1 && pkTipoVisita != null){
+        if(preselecaoPendente && lastCheckedPosition == -1 && pkTipoVisita != null){
             if(pkTipoVisita.equals(tabela.getPkTabela())) {
                 visitaIndividualViewHolder.motivoVisitaCheck.setChecked(true);
                 lastCheckedPosition = i;
+                preselecaoPendente = false;
             }
         }
 
         // This is a click listener, not a checked-change one, so the setChecked calls made during
         // bind never reach the view.
         visitaIndividualViewHolder.motivoVisitaCheck.setOnClickListener(view -> {
+            preselecaoPendente = false;
             if (i == lastCheckedPosition){
                 visitaIndividualViewHolder.motivoVisitaCheck.setChecked(false);
                 lastCheckedPosition = -1;
