@@ -129,6 +129,10 @@ public class VisitasFamiliaresPresenter implements VisitasFamiliaresInterface.Pr
                         view.abrirNovaVisita(geolocalizacao);
 
                         //Não possui a coordenada do domicilio, incluir a primeira
+                    } else if(MainActivity.longitude == 0 && MainActivity.latitude == 0 && MainActivity.ultimaAtualizacao == null) {
+                        // GPS não retornou nenhuma posição; não grava coordenada no domicilio
+                        setGeolocalizacaoData(null, null, null);
+                        view.abrirNovaVisita(geolocalizacao);
                     } else {
 
                         // When the domicile has no stored coordinates, the tablet's current
@@ -152,6 +156,9 @@ public class VisitasFamiliaresPresenter implements VisitasFamiliaresInterface.Pr
                         });
 
                     }
+                } else {
+                    setGeolocalizacaoData(null, null, null);
+                    view.abrirNovaVisita(geolocalizacao);
                 }
             }
 
