@@ -276,7 +276,6 @@ public class VisitaFamiliarFragment extends BaseFragment implements VisitaFamili
     @Override
     public void visitaDomiciliarSalva() {
         mostrarMensagemSucesso();
-        getFragmentManager().popBackStack();
 
     }
 
