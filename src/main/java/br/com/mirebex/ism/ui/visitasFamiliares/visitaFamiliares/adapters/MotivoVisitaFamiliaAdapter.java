@@ -25,6 +25,7 @@ public class MotivoVisitaFamiliaAdapter extends RecyclerView.Adapter<VisitaFamil
     private final List<EsusTabela> motivosVisita;
     private final Integer pkTipoVisita;
     private int lastCheckedPosition = -1;
+    private boolean selecaoAlteradaPeloUsuario = false;
 
     public MotivoVisitaFamiliaAdapter(Context context, List<EsusTabela> motivosVisita,
                                       VisitaFamiliaresInterface.View view, Integer pkTipoVisita) {
@@ -65,14 +66,15 @@ public class MotivoVisitaFamiliaAdapter extends RecyclerView.Adapter<VisitaFamil
         visitaFamiliarViewHolder.motivoVisitaCheck.setChecked(position == lastCheckedPosition);
 
         // Recupera o que foi marcado em tela para quando navegar pra frente e para trás
-        if (lastCheckedPosition == -1 && pkTipoVisita != null && pkTipoVisita.equals(motivoVisita.getPkTabela())) {
-            // pkTipoVisita only seeds the selection while nothing is chosen. Once a row is
-            // remembered, later binds skip this.
+        if (!selecaoAlteradaPeloUsuario && lastCheckedPosition == -1 && pkTipoVisita != null && pkTipoVisita.equals(motivoVisita.getPkTabela())) {
+            // pkTipoVisita only seeds the selection while nothing is chosen and the user has not
+            // clicked a row yet. Once a row is remembered, later binds skip this.
             visitaFamiliarViewHolder.motivoVisitaCheck.setChecked(true);
             lastCheckedPosition = position;
         }
 
         visitaFamiliarViewHolder.motivoVisitaCheck.setOnClickListener((View v) -> {
+            selecaoAlteradaPeloUsuario = true;
             // Se clicou no que já está marcado, desmarca
             if(position == lastCheckedPosition){
                 visitaFamiliarViewHolder.motivoVisitaCheck.setChecked(false);
