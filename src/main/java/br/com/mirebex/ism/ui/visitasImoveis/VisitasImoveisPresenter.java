@@ -150,8 +150,13 @@ public class VisitasImoveisPresenter implements VisitasImoveisInterface.Presente
                         }
                     } else {
                         // A household with no stored coordinates takes the device's current
-                        // position as its own. The visit opens with null location data whether or
-                        // not that save succeeds.
+                        // position as its own once a GPS fix exists. The visit opens with null
+                        // location data whether or not that save succeeds.
+                        if (MainActivity.longitude == 0 && MainActivity.latitude == 0 && MainActivity.ultimaAtualizacao == null) {
+                            setGeolocalizacaoData(null, null, null);
+                            view.abrirNovaVisita(geolocalizacao);
+                            return;
+                        }
                         esusDomicilio.setLatitude(String.valueOf(MainActivity.latitude));
                         esusDomicilio.setLongitude(String.valueOf(MainActivity.longitude));
                         domicilioService.salvarDomicilio(esusDomicilio, new ISMCallback<Void>() {
