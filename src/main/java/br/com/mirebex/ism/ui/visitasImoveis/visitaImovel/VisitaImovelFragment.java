@@ -172,7 +172,6 @@ public class VisitaImovelFragment extends BaseFragment implements VisitaImovelIn
     @Override
     public void visitaDomiciliarSalva() {
         mostrarMensagemSucesso();
-        getFragmentManager().popBackStack();
     }
 
     @Override
