@@ -55,7 +55,10 @@ public class LocalBackup {
         // oldest file cannot be null here, since the folder has at least six entries.
         while (filedirectory.isDirectory() && filedirectory.listFiles().length >= 6) {
             File fileFinal = new File(getArquivoMaisAntigoDaPasta(nomeDoCaminho).getPath());
-            fileFinal.delete();
+            // Stops early when the oldest entry cannot be deleted, leaving the rest in place.
+            if (!fileFinal.delete()) {
+                break;
+            }
         }
 
         if (isMkdir) {
