@@ -37,6 +37,7 @@ public class ServidorBackup {
     private final UsuarioService usuarioService;
     List<String> files;
     int indiceFile;
+    boolean falhaDownload;
 
     public ServidorBackup(MainActivity activity, LocalBackup localBackup, UsuarioService usuarioService, String BACKUP_PATH) {
         this.activity = activity;
@@ -60,10 +61,12 @@ public class ServidorBackup {
         usuarioService.enviarBackup(body, new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                // Retrofit calls onResponse for any HTTP status, so an error status shows no
-                // message. Only a transport failure reaches onFailure.
+                // Retrofit calls onResponse for any HTTP status, so an error status is handled
+                // here. Only a transport failure reaches onFailure.
                 if (response.isSuccessful()) {
                     UiUtil.mensagemSucesso(activity.getWindow().getDecorView().getRootView(), activity.getContext(), activity.getResources().getString(R.string.msg_sucesso_bkp_enviado));
+                } else {
+                    UiUtil.mensagemErro(activity.getWindow().getDecorView().getRootView(), activity.getContext(), activity.getResources().getString(R.string.msg_erro_bkp_enviado));
                 }
             }
 
@@ -94,8 +97,12 @@ public class ServidorBackup {
                         // reaches n + 1, so the last onPostExecute sees indiceFile > files.size().
                         // With 3 files, the success message appears after the third.
                         indiceFile = 1;
+                        falhaDownload = false;
 
                         downloadFiles();
+                    } else {
+                        activity.removerDialog();
+                        UiUtil.mensagemErro(activity.getWindow().getDecorView().getRootView(), activity.getContext(), "Erro ao recuperar backup.");
                     }
                 }
 
@@ -139,9 +146,14 @@ public class ServidorBackup {
                         protected void onPostExecute(Void aVoid) {
                             super.onPostExecute(aVoid);
                             if (indiceFile > files.size()) {
-                                UiUtil.mensagemSucesso(activity.getWindow().getDecorView().getRootView(),
-                                        activity.getContext(),
-                                        activity.getResources().getString((R.string.msg_sucesso_bkp_recuperado)));
+                                if (falhaDownload) {
+                                    UiUtil.mensagemErro(activity.getWindow().getDecorView().getRootView(),
+                                            activity.getContext(), "Erro ao recuperar backup.");
+                                } else {
+                                    UiUtil.mensagemSucesso(activity.getWindow().getDecorView().getRootView(),
+                                            activity.getContext(),
+                                            activity.getResources().getString((R.string.msg_sucesso_bkp_recuperado)));
+                                }
                                 activity.removerDialog();
                             }
                         }
@@ -155,13 +167,19 @@ public class ServidorBackup {
                             if (futureStudioIconFile != null) {
                                 writtenToDisk = writeResponseBodyToDisk((ResponseBody) response.body(), futureStudioIconFile);
                             }
-                            // Raised even when nothing was written, so the success message depends
-                            // on the count, not on the outcome.
+                            if (!writtenToDisk) {
+                                falhaDownload = true;
+                            }
+                            // Raised even when nothing was written, so completion depends on the
+                            // count; a failed write is recorded separately.
                             indiceFile = indiceFile + 1;
                             Log.d("TAG", "file download was a success? " + writtenToDisk);
                             return null;
                         }
                     }.execute();
+                } else {
+                    activity.removerDialog();
+                    UiUtil.mensagemErro(activity.getWindow().getDecorView().getRootView(), activity.getContext(), "Erro ao recuperar backup.");
                 }
             }
 
