@@ -93,8 +93,8 @@ public class CriarArquivo {
         String targetPdf = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString();
         // The file name is fixed, so each call overwrites the previous file in Downloads.
         File filePath = new File(targetPdf, "Layout_Historico_População.pdf");
-        try {
-            document.writeTo(new FileOutputStream(filePath));
+        try (FileOutputStream saida = new FileOutputStream(filePath)) {
+            document.writeTo(saida);
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -155,12 +155,13 @@ public class CriarArquivo {
         criaRodapé(canvas, pageInfo, paint, pdf);
 
         document.finishPage(page);
-        try {
-            document.writeTo(new FileOutputStream(arquivo));
+        try (FileOutputStream saida = new FileOutputStream(arquivo)) {
+            document.writeTo(saida);
             Toast.makeText(context, "PDF criado com sucesso.", Toast.LENGTH_LONG).show();
         } catch (IOException e) {
             e.printStackTrace();
             Toast.makeText(context, "Falha ao criar PDF.", Toast.LENGTH_LONG).show();
+            document.close();
             return false;
         }
         // close the document
@@ -224,8 +225,8 @@ public class CriarArquivo {
         }
 
 
-        try {
-            document.writeTo(new FileOutputStream(arquivo));
+        try (FileOutputStream saida = new FileOutputStream(arquivo)) {
+            document.writeTo(saida);
             Toast.makeText(context, "PDF criado com sucesso.", Toast.LENGTH_LONG).show();
         } catch (IOException e) {
             e.printStackTrace();
