@@ -119,6 +119,8 @@ public class ISMMultiSelectionSpinner extends AppCompatSpinner implements Dialog
 
         selection = new boolean[this.items.length];
         Arrays.fill(selection, false);
+        simpleAdapter.clear();
+        simpleAdapter.add(getSelectedItemsAsString());
     }
 
     public void setSelection(List selection) {
