@@ -119,6 +119,12 @@ public class IndividuoFragmentTest {
         Aplicativo.ocioso();
         assertTrue(Aplicativo.textos(main).containsAll(List.of("CNS", "Valor inválido")));
         ultimoDialogo().dismiss();
+        // Head of family ticked and unticked while the CNS is empty leaves a plain member
+        digitar(main, R.id.identificacao_individuo_cns, "");
+        ((CheckBox) main.findViewById(R.id.identificacao_individuo_responsavel)).performClick();
+        ((CheckBox) main.findViewById(R.id.identificacao_individuo_responsavel)).performClick();
+        // A valid CNS typed can still be corrected to another
+        digitar(main, R.id.identificacao_individuo_cns, "795406135895246");
         digitar(main, R.id.identificacao_individuo_cns, "795406135895254");
         assertEquals(View.GONE, main.findViewById(R.id.individuo_indicador_erro).getVisibility());
 

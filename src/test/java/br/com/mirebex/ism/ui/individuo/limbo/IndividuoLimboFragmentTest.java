@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
+import java.util.concurrent.Callable;
 
 import br.com.mirebex.ism.Aplicativo;
 import br.com.mirebex.ism.R;
@@ -29,6 +30,7 @@ import br.com.mirebex.ism.service.LimboIntentService;
 import br.com.mirebex.ism.ui.MainActivity;
 import br.com.mirebex.ism.ui.familias.novaFamilia.NovaFamiliaFragment;
 import br.com.mirebex.ism.ui.familias.familia.FamiliaFragment;
+import servidor.Servidor;
 
 /**
  * The limbo: the people the server holds without a family come down after the first sync, are
@@ -50,15 +52,20 @@ public class IndividuoLimboFragmentTest {
         Aplicativo.novoServidor();
     }
 
-    /** The first sync's limbo download, run on the service's own thread; the given times. */
-    private static void baixarLimbo(MainActivity main, int vezes) throws Exception {
+    /** The first sync's limbo download, run on the service's own thread at each call. */
+    private static Callable<Object> limbo(MainActivity main) {
         Aplicativo.esperar(() -> Aplicativo.textos(main).contains(main.getString(R.string.sincronizacao_incial_realizada)));
         Intent inicio = shadowOf(main).getNextStartedService();
         assertEquals(LimboIntentService.class.getName(), inicio.getComponent().getClassName());
         LimboIntentService servico = Robolectric.buildIntentService(LimboIntentService.class, inicio).create().get();
+        return () -> Aplicativo.emSegundoPlano(() -> ReflectionHelpers.callInstanceMethod(android.app.IntentService.class, servico, "onHandleIntent",
+                ReflectionHelpers.ClassParameter.from(Intent.class, inicio)));
+    }
+
+    private static void baixarLimbo(MainActivity main, int vezes) throws Exception {
+        Callable<Object> baixar = limbo(main);
         for (int vez = 0; vez < vezes; vez++) {
-            Aplicativo.emSegundoPlano(() -> ReflectionHelpers.callInstanceMethod(android.app.IntentService.class, servico, "onHandleIntent",
-                    ReflectionHelpers.ClassParameter.from(Intent.class, inicio)));
+            baixar.call();
         }
     }
 
@@ -66,6 +73,24 @@ public class IndividuoLimboFragmentTest {
         Toolbar toolbar = main.findViewById(R.id.main_toolbar);
         ((SearchView) toolbar.getMenu().findItem(R.id.android_busca).getActionView()).setQuery(texto, false);
         Aplicativo.ocioso();
+    }
+
+    @Test
+    public void limboQueOServidorNaoEntregouEBaixadoNaVezSeguinte() throws Exception {
+        Callable<Object> baixar = limbo(Aplicativo.entrar("maria.acs", "acs123"));
+        int porta = Aplicativo.servidor().getPorta();
+        Aplicativo.servidor().parar();
+        baixar.call();
+        String semFamilia = "SELECT paciente FROM CdgPaciente WHERE fkFamilia IS NULL";
+        assertEquals(List.of(), Aplicativo.consultar(semFamilia));
+
+        Servidor deNovo = Servidor.iniciar(porta);
+        try {
+            baixar.call();
+            assertEquals(List.of("Carlos Eduardo Nunes"), Aplicativo.consultar(semFamilia));
+        } finally {
+            deNovo.parar();
+        }
     }
 
     @Test
