@@ -163,9 +163,9 @@ public class ServidorBackup {
                             boolean writtenToDisk = false;
                             // Null means the target path fell outside the backup folder, and
                             // nothing is written.
-                            File futureStudioIconFile = retornoFile(BACKUP_PATH, response);
-                            if (futureStudioIconFile != null) {
-                                writtenToDisk = writeResponseBodyToDisk((ResponseBody) response.body(), futureStudioIconFile);
+                            File arquivoBackup = retornoFile(BACKUP_PATH, response);
+                            if (arquivoBackup != null) {
+                                writtenToDisk = writeResponseBodyToDisk(response.body(), arquivoBackup);
                             }
                             if (!writtenToDisk) {
                                 falhaDownload = true;
@@ -245,12 +245,12 @@ public class ServidorBackup {
         // The file name is taken from the response's text. After dropping "}" and splitting on
         // "url=", the third piece is used, so the text must contain "url=" at least twice.
         String partsLinks[] = String.valueOf(response).replace("}", "").split("url=");
-        File futureStudioIconFile = new File(BACKUP_PATH + partsLinks[2]);
+        File arquivoBackup = new File(BACKUP_PATH + partsLinks[2]);
         try {
             // Appending "x" and taking the parent resolves the folder itself. For example, "/a/b/"
             // + "x" gives the parent "/a/b".
             File pasta = new File(BACKUP_PATH + "x").getAbsoluteFile().getParentFile().getCanonicalFile();
-            String destino = futureStudioIconFile.getCanonicalPath();
+            String destino = arquivoBackup.getCanonicalPath();
             // The trailing separator keeps a sibling such as "/a/bc" from passing the prefix test
             // for "/a/b".
             String prefixo = pasta.getPath().endsWith(File.separator) ? pasta.getPath() : pasta.getPath() + File.separator;
@@ -261,6 +261,6 @@ public class ServidorBackup {
         } catch (IOException e) {
             return null;
         }
-        return futureStudioIconFile;
+        return arquivoBackup;
     }
 }
