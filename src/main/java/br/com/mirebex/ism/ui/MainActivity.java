@@ -439,7 +439,7 @@ public class MainActivity extends AppCompatActivity implements MainInterface.Vie
         LayoutInflater layoutInflater = LayoutInflater.from(getContext());
         View view = layoutInflater.inflate(R.layout.input_password_adm,
                 (ViewGroup)getWindow().getDecorView().getRootView(), false);
-        final EditText input_password = (EditText) view.findViewById(R.id.input);
+        final EditText input_password = view.findViewById(R.id.input);
 
         builder.setView(view);
 
@@ -619,8 +619,8 @@ public class MainActivity extends AppCompatActivity implements MainInterface.Vie
         View view = layoutInflater.inflate(R.layout.text_inpu_password,
                 (ViewGroup)getWindow().getDecorView().getRootView(), false);
 
-        final EditText input_username = (EditText) view.findViewById(R.id.restore_user);
-        final EditText input_password = (EditText) view.findViewById(R.id.input);
+        final EditText input_username = view.findViewById(R.id.restore_user);
+        final EditText input_password = view.findViewById(R.id.input);
 
         SharedPreferences preferences = getSharedPreferences("br.com.mirebex.ism", Context.MODE_PRIVATE);
         // Pre-fills the user field with the last stored login, or leaves it empty if none is

@@ -227,12 +227,12 @@ public class DetalhesFragment extends BaseFragment implements DetalhesDashboardI
         // without attaching it.
         View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_dados_individuo, (ViewGroup) getMainActivity().getWindow().getDecorView().getRootView(), false);
 
-        TextView nome = (TextView) view.findViewById(R.id.dialog_nome);
-        TextView nomeMae = (TextView) view.findViewById(R.id.dialog_mae);
-        TextView cpf = (TextView) view.findViewById(R.id.dialog_cpf);
-        TextView cns = (TextView) view.findViewById(R.id.dialog_cns);
-        TextView dataNascimento = (TextView) view.findViewById(R.id.dialog_nascimento);
-        TextView endereço_dialog = (TextView) view.findViewById(R.id.dialog_endereço);
+        TextView nome = view.findViewById(R.id.dialog_nome);
+        TextView nomeMae = view.findViewById(R.id.dialog_mae);
+        TextView cpf = view.findViewById(R.id.dialog_cpf);
+        TextView cns = view.findViewById(R.id.dialog_cns);
+        TextView dataNascimento = view.findViewById(R.id.dialog_nascimento);
+        TextView endereço_dialog = view.findViewById(R.id.dialog_endereço);
 
         builder.setView(view);
 

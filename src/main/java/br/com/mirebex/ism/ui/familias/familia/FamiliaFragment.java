@@ -202,7 +202,7 @@ public class FamiliaFragment extends BaseFragment implements FamiliaInterface.Vi
             if (paciente != null) {
                 LayoutInflater layoutInflater = LayoutInflater.from(mContext);
                 View individuosItem = layoutInflater.inflate(R.layout.list_item_familia_individuo, null);
-                TextView textView = (TextView) individuosItem.findViewById(R.id.li_familia_individuo_nome);
+                TextView textView = individuosItem.findViewById(R.id.li_familia_individuo_nome);
                 View valorColorido = individuosItem.findViewById(R.id.li_familia_individuo_badge);
                 View statusObito = individuosItem.findViewById(R.id.li_familia_individuo_badge_obito);
                 View statusCnsCpf = individuosItem.findViewById(R.id.li_familia_individuo_badge_cns_cpf);
