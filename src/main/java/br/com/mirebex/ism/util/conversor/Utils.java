@@ -110,9 +110,9 @@ public class Utils {
     }
 
     /**
-     * Apesar do nome, é true quando o texto tem conteúdo além de espaços (os chamadores guardam o texto nesse caso).
+     * True quando o texto tem conteúdo além de espaços (os chamadores guardam o texto nesse caso).
      */
-    public static boolean verificaSeStringContemApenasEspacos(String texto) {
+    public static boolean verificaSeNaoContemApenasEspacos(String texto) {
         return validarString(texto);
     }
 
@@ -121,9 +121,9 @@ public class Utils {
     }
 
     /**
-     * Apesar do nome, é true quando o texto NÃO tem dígitos (os chamadores guardam o texto nesse caso).
+     * True quando o texto não tem dígitos (os chamadores guardam o texto nesse caso).
      */
-    public static boolean verificaSeTemNumero(String texto) {
+    public static boolean verificaSeNaoTemNumero(String texto) {
         return texto != null && !texto.matches(".*\\d.*");
     }
 

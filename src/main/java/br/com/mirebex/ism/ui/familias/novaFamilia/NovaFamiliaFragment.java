@@ -103,7 +103,7 @@ public class NovaFamiliaFragment extends BaseFragment implements NovaFamiliaInte
             // When the check passes, runs of whitespace collapse to one space and the ends are
             // trimmed, e.g. "  12   34 " becomes "12 34". Otherwise the record number is stored as
             // null.
-            if (Utils.verificaSeStringContemApenasEspacos(s)) {
+            if (Utils.verificaSeNaoContemApenasEspacos(s)) {
                 familia.setProntuario(s.replaceAll("\\s+", " ").trim());
             }else {
                 familia.setProntuario(null);

@@ -102,9 +102,9 @@ class CondicoesDeSaudeHelper {
         plantasMedicinais.setFilters(new InputFilter[] { new InputFilter.AllCaps() });
 
         plantasMedicinais.addTextChangedListener(new ISMTextWatcher(s -> {
-            // Text for which Utils.verificaSeTemNumero returns true is stored and clears the
+            // Text for which Utils.verificaSeNaoTemNumero returns true is stored and clears the
             // error. Any other text keeps the previous value and posts an error instead.
-            if (Utils.verificaSeTemNumero(s.trim())) {
+            if (Utils.verificaSeNaoTemNumero(s.trim())) {
                 cdxPaciente.setPlantasMedicinaisUsadas(Utils.removeEspacosExtra(s.trim()));
                 plantasMedicinais.setError(null);
                 presenter.removerErroFormulario(CAMPO_PLANTAS_MEDICINAIS);

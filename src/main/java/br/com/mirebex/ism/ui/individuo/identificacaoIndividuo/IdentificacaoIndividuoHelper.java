@@ -637,7 +637,7 @@ public class IdentificacaoIndividuoHelper {
         portariaNaturalizacao.addTextChangedListener(new ISMTextWatcher(s -> {
             // When the check passes, whitespace runs collapse to one space and the ends are
             // trimmed. Otherwise null is stored.
-            if (Utils.verificaSeStringContemApenasEspacos(s)) {
+            if (Utils.verificaSeNaoContemApenasEspacos(s)) {
                 individuo.setPortariaNaturalizacao(s.replaceAll("\\s+", " ").trim());
             } else {
                 individuo.setPortariaNaturalizacao(null);
@@ -658,7 +658,7 @@ public class IdentificacaoIndividuoHelper {
                 numeroPisPasep.setError(null);
                 presenter.removerErroFormulario(CAMPO_PIS_PASEP);
 
-                if (Utils.verificaSeStringContemApenasEspacos(s)) {
+                if (Utils.verificaSeNaoContemApenasEspacos(s)) {
                     individuo.setPisPasep(s.replaceAll("\\s+", " ").trim());
                 } else {
                     individuo.setPisPasep(null);

@@ -83,7 +83,7 @@ class InformacoesSociodemograficasHelper {
     comunidadeTradicional.setFilters(new InputFilter[]{new InputFilter.AllCaps()});
 
     comunidadeTradicional.addTextChangedListener(new ISMTextWatcher(s -> {
-      if (s.trim().length() > 0 && Utils.verificaSeStringContemApenasEspacos(s)) {
+      if (s.trim().length() > 0 && Utils.verificaSeNaoContemApenasEspacos(s)) {
         // Runs of whitespace collapse to one space and the ends are trimmed, so "  A   B " is
         // stored as "A B". Input that is blank after trimming stores null.
         this.cdxPaciente.setComunidadeTradicional(s.replaceAll("\\s+", " ").trim());

@@ -64,7 +64,7 @@ class SituacaoRuaHelper {
 		parentescoFamiliarFrequentado.addTextChangedListener(new ISMTextWatcher(s -> {
 			// When the check returns true, runs of whitespace are collapsed and the ends trimmed,
 			// e.g. " TIO   JOAO " becomes "TIO JOAO". Otherwise the stored value becomes null.
-			if (Utils.verificaSeStringContemApenasEspacos(s)) {
+			if (Utils.verificaSeNaoContemApenasEspacos(s)) {
 				cdxPaciente.setParentescoFamiliarVisitado(s.replaceAll("\\s+", " ").trim());
 			} else {
 				cdxPaciente.setParentescoFamiliarVisitado(null);

@@ -194,13 +194,13 @@ public class EnderecoLocalPermanenciaHelper {
     }
 
     /**
-     * Complemento is capped at 25 characters. When verificaSeStringContemApenasEspacos returns
+     * Complemento is capped at 25 characters. When verificaSeNaoContemApenasEspacos returns
      * true, the collapsed, trimmed text is stored; otherwise the field is set to null.
      */
     void configurarValidadorComplemento(EditText complemento) {
         complemento.setFilters(new InputFilter[]{new InputFilter.AllCaps(), new InputFilter.LengthFilter(25)});
         complemento.addTextChangedListener(new ISMTextWatcher(s -> {
-            if (Utils.verificaSeStringContemApenasEspacos(s)) {
+            if (Utils.verificaSeNaoContemApenasEspacos(s)) {
                 String s1 = s.replaceAll("\\s+", " ").trim();
                 domicilio.setComplemento(s1);
             } else {
@@ -244,7 +244,7 @@ public class EnderecoLocalPermanenciaHelper {
         // Capped at 30 characters. Unlike complemento, this field sends no change notification.
         pontoReferencia.setFilters(new InputFilter[]{new InputFilter.AllCaps(), new InputFilter.LengthFilter(30)});
         pontoReferencia.addTextChangedListener(new ISMTextWatcher(s -> {
-            if (Utils.verificaSeStringContemApenasEspacos(s)) {
+            if (Utils.verificaSeNaoContemApenasEspacos(s)) {
                 String s1 = s.replaceAll("\\s+", " ").trim();
                 domicilio.setPontoReferencia(s1);
             } else {
