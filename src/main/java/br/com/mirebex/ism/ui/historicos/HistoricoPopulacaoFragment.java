@@ -212,7 +212,7 @@ public class HistoricoPopulacaoFragment extends BaseFragment implements Historic
         qtdFem = 0;
         for (CdgPaciente p : pacientes) {
             if (p.getFkSexo() != null) {
-                if (p.getFkSexo().equals(1)) {
+                if (p.getFkSexo().equals(TblSexo.MASCULINO)) {
                     qtdMasc++;
                 } else {
                     qtdFem++;

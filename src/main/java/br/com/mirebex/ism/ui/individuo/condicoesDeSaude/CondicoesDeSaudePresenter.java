@@ -359,7 +359,7 @@ public class CondicoesDeSaudePresenter implements CondicoesDeSaudeInterface.Pres
         if (Utils.ehCrianca(dataNascimento)) {
             view.invalidarCamposGestante();
             view.invalidarCampoPrevencao();
-        } else if (sexo == null || sexo.intValue() != 1) {
+        } else if (sexo == null || !sexo.equals(TblSexo.MASCULINO)) {
             view.habilitarCamposGestante();
             view.habilitarCampoPrevencao();
         }

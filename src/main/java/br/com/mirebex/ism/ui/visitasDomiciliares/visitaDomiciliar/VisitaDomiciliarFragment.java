@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import br.com.mirebex.ism.R;
+import br.com.mirebex.ism.model.entidade.TblSexo;
 import br.com.mirebex.ism.model.entidade.CdgPaciente;
 import br.com.mirebex.ism.model.entidade.EsusTabela;
 import br.com.mirebex.ism.model.entidade.EsusVisitaDomiciliar;
@@ -209,7 +210,7 @@ public class VisitaDomiciliarFragment extends BaseFragment implements VisitaDomi
         acompanhamento.setTitle(R.string.titulo_multiplo_checkbox);
         // Codes "5" and "6" are left out of the list when getFkSexo() is 1. Their saved selection
         // is then passed to setSelection against the filtered items.
-        if (individuo.getFkSexo() == 1) {
+        if (individuo.getFkSexo().equals(TblSexo.MASCULINO)) {
             List<EsusTabela> comCalculoIg = new LinkedList<>();
             for (EsusTabela tabela : esusTabelas) {
                 String cod = String.valueOf(tabela.getCodTabela());

@@ -2,6 +2,7 @@ package br.com.mirebex.ism.ui.visitasDomiciliares.visitaDomiciliar;
 
 import br.com.mirebex.ism.R;
 import br.com.mirebex.ism.enums.TipoTabela;
+import br.com.mirebex.ism.model.entidade.TblSexo;
 import br.com.mirebex.ism.model.entidade.CdgPaciente;
 import br.com.mirebex.ism.model.entidade.EsusTabela;
 import br.com.mirebex.ism.model.entidade.EsusVisitaDomiciliar;
@@ -320,7 +321,7 @@ class VisitaDomiciliarPresenter implements VisitaDomiciliarInterface.Presenter {
             // A "Gestante" or "Puérpera" item is dropped when the individual's fkSexo is 1. It
             // disables save (erroAcompanhamento is still false here), flags the acompanhamento
             // error and is counted. The match is on the exact item text.
-            if(individuo.getFkSexo() == 1 &&
+            if(individuo.getFkSexo().equals(TblSexo.MASCULINO) &&
                     (esusTabela.getTabela().equals("Gestante") || esusTabela.getTabela().equals("Puérpera"))) {
                 view.habilitarBotaoSalvar(erroAcompanhamento);
                 verificarErroAcompanhamento(true);

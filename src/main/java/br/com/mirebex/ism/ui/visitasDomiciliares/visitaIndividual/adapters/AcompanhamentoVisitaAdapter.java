@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.mirebex.ism.R;
+import br.com.mirebex.ism.model.entidade.TblSexo;
 import br.com.mirebex.ism.model.entidade.CdgPaciente;
 import br.com.mirebex.ism.model.entidade.EsusTabela;
 import br.com.mirebex.ism.ui.visitasDomiciliares.visitaIndividual.VisitaIndividualInterface;
@@ -54,7 +55,7 @@ public class AcompanhamentoVisitaAdapter extends RecyclerView.Adapter<VisitaIndi
         // Matching uses the exact label text, so a renamed label is no longer disabled. A null
         // label or a null individuo throws here. A disabled row can still show as checked from the
         // saved list.
-        if (individuo.getFkSexo() == 1 && (tabela.getTabela().equals("Gestante") || tabela.getTabela().equals("Puérpera")))
+        if (individuo.getFkSexo().equals(TblSexo.MASCULINO) && (tabela.getTabela().equals("Gestante") || tabela.getTabela().equals("Puérpera")))
             visitaIndividualViewHolder.motivoVisitaCheck.setEnabled(false);
         // This only ever sets true, because with one view type per row a holder never carries
         // another row's state. It runs before the listener is attached, so a restored selection is
