@@ -310,20 +310,20 @@ public class DbFactory {
                  // Open the backup file as the output stream
                  OutputStream output = new FileOutputStream(outFileName)) {
 
-            // Transfer bytes from the input file to the output file
-            byte[] buffer = new byte[1024];
-            int length;
-            // read returns -1 at end of file, which ends the loop; each write uses length so a
-            // short final chunk isn't padded.
-            while ((length = fis.read(buffer)) > 0) {
-                output.write(buffer, 0, length);
-            }
+                // Transfer bytes from the input file to the output file
+                byte[] buffer = new byte[1024];
+                int length;
+                // read returns -1 at end of file, which ends the loop; each write uses length so a
+                // short final chunk isn't padded.
+                while ((length = fis.read(buffer)) > 0) {
+                    output.write(buffer, 0, length);
+                }
 
-            // Close the streams
-            output.flush();
-            output.close();
-            fis.close();
-            return true;
+                // Close the streams
+                output.flush();
+                output.close();
+                fis.close();
+                return true;
             }
         } catch (Exception e) {
             // If the copy fails partway, the output file may already exist with only part of the
@@ -353,20 +353,20 @@ public class DbFactory {
                  // Open the app database file as the output stream
                  OutputStream output = new FileOutputStream(outFileName)) {
 
-            // Transfer bytes from the input file to the output file
-            byte[] buffer = new byte[1024];
-            int length;
-            while ((length = fis.read(buffer)) > 0) {
-                output.write(buffer, 0, length);
-            }
+                // Transfer bytes from the input file to the output file
+                byte[] buffer = new byte[1024];
+                int length;
+                while ((length = fis.read(buffer)) > 0) {
+                    output.write(buffer, 0, length);
+                }
 
-            // Close the streams
-            output.flush();
-            output.close();
-            fis.close();
-            db.close();
-            db = null;
-            return true;
+                // Close the streams
+                output.flush();
+                output.close();
+                fis.close();
+                db.close();
+                db = null;
+                return true;
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -28,14 +28,14 @@ public class ConfiguracoesPresenter implements ConfiguracoesInterface.Presenter 
         else {
 
             try {
-            configuracaoService.salvarConfiguracao(
-                    Configuracao.builder()
-                            .servidor(servidor)
-                            .porta(porta.isEmpty() ? 8088 :  Integer.parseInt(porta))
-                            .portaEnvio(!portaEnvio.isEmpty() ? Integer.parseInt(portaEnvio) :  8088)
-                            .microarea(microarea)
-                            .build()
-            );
+                configuracaoService.salvarConfiguracao(
+                        Configuracao.builder()
+                                .servidor(servidor)
+                                .porta(porta.isEmpty() ? 8088 :  Integer.parseInt(porta))
+                                .portaEnvio(!portaEnvio.isEmpty() ? Integer.parseInt(portaEnvio) :  8088)
+                                .microarea(microarea)
+                                .build()
+                );
             } catch (NumberFormatException e) {
                 view.mostrarMsgErro("Porta inválida");
                 return;
