@@ -102,7 +102,7 @@ public class ServidorBackup {
                         downloadFiles();
                     } else {
                         activity.removerDialog();
-                        UiUtil.mensagemErro(activity.getWindow().getDecorView().getRootView(), activity.getContext(), "Erro ao recuperar backup.");
+                        UiUtil.mensagemErro(activity.getWindow().getDecorView().getRootView(), activity.getContext(), activity.getResources().getString(R.string.msg_erro_bkp_recuperado));
                     }
                 }
 
@@ -148,7 +148,7 @@ public class ServidorBackup {
                             if (indiceFile > files.size()) {
                                 if (falhaDownload) {
                                     UiUtil.mensagemErro(activity.getWindow().getDecorView().getRootView(),
-                                            activity.getContext(), "Erro ao recuperar backup.");
+                                            activity.getContext(), activity.getResources().getString(R.string.msg_erro_bkp_recuperado));
                                 } else {
                                     UiUtil.mensagemSucesso(activity.getWindow().getDecorView().getRootView(),
                                             activity.getContext(),
@@ -179,7 +179,7 @@ public class ServidorBackup {
                     }.execute();
                 } else {
                     activity.removerDialog();
-                    UiUtil.mensagemErro(activity.getWindow().getDecorView().getRootView(), activity.getContext(), "Erro ao recuperar backup.");
+                    UiUtil.mensagemErro(activity.getWindow().getDecorView().getRootView(), activity.getContext(), activity.getResources().getString(R.string.msg_erro_bkp_recuperado));
                 }
             }
 
