@@ -272,13 +272,17 @@ public class CondicoesDeSaudeFragment extends BaseFragment implements CondicoesD
     }
 
     /**
-     * Only CARREGAR_DOENCAS_CARDIACAS shows a message. Any other Erro value produces no feedback.
+     * Only CARREGAR_DOENCAS_CARDIACAS and CARREGAR_USUARIO show a message. Any other Erro value
+     * produces no feedback.
      */
     @Override
     public void mostrarMensagemErro(CondicoesDeSaudeInterface.Erro erro) {
         switch (erro) {
             case CARREGAR_DOENCAS_CARDIACAS:
                 UiUtil.mensagemErro(getView(), getContext(), getString(R.string.erro_carregar_doencas_cardiacas));
+                break;
+            case CARREGAR_USUARIO:
+                UiUtil.mensagemErro(getView(), getContext(), getString(R.string.erro_carregar_usuario));
                 break;
         }
     }

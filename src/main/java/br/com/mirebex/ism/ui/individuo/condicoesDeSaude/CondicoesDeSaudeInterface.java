@@ -24,7 +24,8 @@ interface CondicoesDeSaudeInterface {
         CARREGAR_DOENCAS_RESPIRATORIAS,
         CARREGAR_PROBLEMA_RIM,
         CARREGAR_SITUACAO_PESO,
-        CARREGAR_DOENCAS_CARDIACAS;
+        CARREGAR_DOENCAS_CARDIACAS,
+        CARREGAR_USUARIO;
     }
 
     interface View {

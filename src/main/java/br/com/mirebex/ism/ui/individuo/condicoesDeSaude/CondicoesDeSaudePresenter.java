@@ -45,7 +45,7 @@ public class CondicoesDeSaudePresenter implements CondicoesDeSaudeInterface.Pres
         this.view = view;
         this.dicionarioDadosService = new DicionarioDeDadosService(view.getContext());
         this.usuarioService = new UsuarioService(view.getContext());
-        // The user is loaded asynchronously, and a failure is silently ignored. Until sucesso
+        // The user is loaded asynchronously, and a failure is shown to the user. Until sucesso
         // runs, usuario stays null, and the esusTabelaPara* methods dereference it.
         this.carregarUsuario();
     }
@@ -59,6 +59,7 @@ public class CondicoesDeSaudePresenter implements CondicoesDeSaudeInterface.Pres
 
             @Override
             public void erro(Throwable t) {
+                view.mostrarMensagemErro(CondicoesDeSaudeInterface.Erro.CARREGAR_USUARIO);
             }
         });
     }

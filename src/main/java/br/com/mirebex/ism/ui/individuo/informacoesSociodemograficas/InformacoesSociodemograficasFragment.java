@@ -206,10 +206,14 @@ public class InformacoesSociodemograficasFragment extends BaseFragment implement
 
   @Override
   public void mostrarMensagemErro(InformacoesSociodemograficasInterface.Erro erro) {
-    // Only LISTAR_DEFICIENCIAS shows a message; any other error is ignored here.
+    // Only LISTAR_DEFICIENCIAS and CARREGAR_USUARIO show a message; any other error is ignored
+    // here.
     switch (erro) {
       case LISTAR_DEFICIENCIAS:
         UiUtil.mensagemErro(getView(), getContext(), getContext().getString(R.string.erro_carregar_deficiencias));
+        break;
+      case CARREGAR_USUARIO:
+        UiUtil.mensagemErro(getView(), getContext(), getContext().getString(R.string.erro_carregar_usuario));
         break;
     }
   }

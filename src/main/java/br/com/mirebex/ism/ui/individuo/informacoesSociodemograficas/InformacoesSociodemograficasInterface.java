@@ -29,7 +29,8 @@ interface  InformacoesSociodemograficasInterface {
         LISTAR_SITUACAO_MERCADO_TRABALHO,
         LISTAR_IDENTIDADE_GENERO,
         LISTAR_CRIANCA_FICA_COM,
-        LISTAR_DEFICIENCIAS
+        LISTAR_DEFICIENCIAS,
+        CARREGAR_USUARIO
     }
 
     interface View {

@@ -85,11 +85,10 @@ public class InformacoesSociodemograficasPresenter
 
             }
 
-            // A failure leaves usuario null, and nothing is shown to the user.
+            // A failure leaves usuario null, and the user is told.
             @Override
             public void erro(Throwable throwable) {
-
-
+                view.mostrarMensagemErro(InformacoesSociodemograficasInterface.Erro.CARREGAR_USUARIO);
             }
         });
     }

@@ -175,6 +175,10 @@ public class SituacaoRuaFragment extends BaseFragment implements SituacaoRuaInte
 				UiUtil.mensagemErro(getView(), getContext(), getString(R.string.erro_listar_quantidade_refeicoes));
 				break;
 
+			case CARREGAR_USUARIO:
+				UiUtil.mensagemErro(getView(), getContext(), getString(R.string.erro_carregar_usuario));
+				break;
+
 		}
 
 	}

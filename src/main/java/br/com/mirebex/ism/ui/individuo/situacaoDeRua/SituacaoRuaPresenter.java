@@ -46,7 +46,7 @@ class SituacaoRuaPresenter implements SituacaoRuaInterface.Presenter {
 
             @Override
             public void erro(Throwable obj) {
-
+                view.mostrarMensagemErro(SituacaoRuaInterface.Erro.CARREGAR_USUARIO);
             }
         });
     }

@@ -1,7 +1,9 @@
 package br.com.mirebex.ism.ui.domicilios.domicilio.animaisNoDomicilio;
 
 import android.widget.EditText;
+import android.widget.Toast;
 
+import br.com.mirebex.ism.R;
 import br.com.mirebex.ism.model.entidade.EsusDomicilio;
 import br.com.mirebex.ism.model.entidade.EsusDomicilioAnimal;
 import br.com.mirebex.ism.model.entidade.FrUsuario;
@@ -53,7 +55,7 @@ public class AnimaisDomicilioPresenter implements AnimaisDomicilioInterface.Pres
 
             @Override
             public void erro(Throwable t) {
-
+                Toast.makeText(view.getContext(), R.string.erro_carregar_usuario, Toast.LENGTH_LONG).show();
             }
         });
     }
