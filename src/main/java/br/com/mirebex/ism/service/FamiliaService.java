@@ -212,7 +212,7 @@ public class FamiliaService {
     public void verificaFamiliaExistente(final EsusFamilia familia, final Integer fkDomicilio, final ISMCallback<Integer> callback) {
 
         new ISMAsyncTask<>(() -> {
-            return familiaRepository.listarFamiliasIguais(familia.getProntuario(), fkDomicilio);
+            return familiaRepository.listarFamiliasIguais(familia.getProntuario(), fkDomicilio, familia.getIdFamilia());
         }, callback).executar();
 
     }

@@ -29,7 +29,7 @@ public interface FamiliaRepository {
     /**
      * The return type is a boxed Integer, so callers must allow for null.
      */
-    Integer listarFamiliasIguais(String prontuarioFamilia, Integer fkDomicilioFamilia);
+    Integer listarFamiliasIguais(String prontuarioFamilia, Integer fkDomicilioFamilia, Integer idFamilia);
 
     int pegarQntFamiliasVazias();
 

@@ -1509,15 +1509,16 @@ public final class FamiliaRepository_Impl implements FamiliaRepository {
     }
   }
 
-  // Counts the families of one domicilio whose prontuario matches the given pattern. It returns a
+  // Counts the families of one domicilio whose prontuario matches the given pattern, and the
+  // family idFamilia itself, so that an edited family always counts itself once. It returns a
   // boxed count, which is 0 rather than null when nothing matches.
   @Override
-  public Integer listarFamiliasIguais(final String prontuario, final Integer idDom) {
+  public Integer listarFamiliasIguais(final String prontuario, final Integer idDom, final Integer idFamilia) {
     // LIKE treats % and _ inside prontuario as wildcards, and SQLite compares ASCII letters
-    // without regard to case. So "ab_1" also matches "AB91". A null prontuario or null idDom
-    // compares as NULL and the count is 0.
-    final String _sql = "select count(*) from esusfamilia f where f.fkDomicilio = ? and f.prontuario like ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    // without regard to case. So "ab_1" also matches "AB91". A null idDom compares as NULL and
+    // the count is 0; a new family's null idFamilia matches no row.
+    final String _sql = "select count(*) from esusfamilia f where f.fkDomicilio = ? and (f.prontuario like ? or f.idFamilia = ?)";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (idDom == null) {
       _statement.bindNull(_argIndex);
@@ -1532,6 +1533,12 @@ public final class FamiliaRepository_Impl implements FamiliaRepository {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, prontuario);
+    }
+    _argIndex = 3;
+    if (idFamilia == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindLong(_argIndex, idFamilia);
     }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

@@ -86,9 +86,13 @@ public class FamiliasFragmentTest {
         assertEquals(List.of(residaDesde + "|70|0"), Aplicativo.consultar("SELECT residaDesde || '|' || fkRendaFamiliar || '|' || mudouse FROM EsusFamilia "
                 + "WHERE prontuario = '2002' AND fkDomicilio = (SELECT fkDomicilio FROM EsusFamilia WHERE prontuario = '2001')"));
 
-        // Edited: another record number, from the family's screen
+        // Edited: another record number, from the family's screen; the other family's number is refused
         Aplicativo.esperarTela(main, FamiliaFragment.class).getView().findViewById(R.id.familia_editar).performClick();
         nova = Aplicativo.esperarTela(main, NovaFamiliaFragment.class);
+        ((EditText) nova.getView().findViewById(R.id.nova_familia_prontuario)).setText("2001");
+        salvar(main);
+        Aplicativo.lerMensagem(main, main.getString(R.string.erro_salvar_familia_duplicada));
+        assertTrue(Aplicativo.telaAtual(main) instanceof NovaFamiliaFragment);
         ((EditText) nova.getView().findViewById(R.id.nova_familia_prontuario)).setText("2003");
         salvar(main);
         Aplicativo.esperarTela(main, FamiliaFragment.class);
