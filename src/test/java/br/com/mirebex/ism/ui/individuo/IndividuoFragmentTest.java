@@ -129,6 +129,11 @@ public class IndividuoFragmentTest {
         assertEquals(View.GONE, main.findViewById(R.id.individuo_indicador_erro).getVisibility());
 
         aba(main, 1);
+        // The prevention date's frame, tapped while no prevention is ticked, opens nothing
+        int abertos = Aplicativo.dialogos().size();
+        main.findViewById(R.id.identificacao_individuo_data_prevencao_layout).performClick();
+        Aplicativo.ocioso();
+        assertEquals(abertos, Aplicativo.dialogos().size());
         ((CheckBox) main.findViewById(R.id.condicoes_saude_diabetes)).performClick();
         aba(main, 2);
         aba(main, 3);

@@ -371,6 +371,10 @@ public class CondicoesDeSaudeFragment extends BaseFragment implements CondicoesD
 
     @OnClick({R.id.data_prevencao, R.id.identificacao_individuo_data_prevencao_layout})
     public void escolherDataPrevencao() {
+        // With the box unchecked there is no prevention record, and the date field is locked.
+        if (individuo.getPrevencao() == null) {
+            return;
+        }
 
         ISMDatePicker datePicker = new ISMDatePicker(getContext(),
                 individuo.getDataNascimento(),
