@@ -84,8 +84,8 @@ public final class RacaCorRepository_Impl implements RacaCorRepository {
   @Override
   public List<TbnRacaCor> listar() {
     // SQLite table names ignore case, so this reads the same table the insert writes as
-    // TbnRacaCor.
-    final String _sql = "SELECT * FROM tbnracacor";
+    // TbnRacaCor. Rows come sorted by their name, racacor.
+    final String _sql = "SELECT * FROM tbnracacor ORDER BY racacor";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

@@ -113,6 +113,12 @@ public class IndividuoFragmentTest {
         MainActivity main = Aplicativo.entrar("maria.acs", "acs123");
         Aplicativo.abrirFamilia(main, "BRASIL", "2001");
         novoIndividuo(main, "795406135895250", "MARIA CLARA FERREIRA", "HELENA FERREIRA", 1990, 4, 10, false);
+        android.widget.Spinner racaCor = main.findViewById(R.id.identificacao_individuo_raca_cor);
+        List<String> racas = new java.util.ArrayList<>();
+        for (int i = 1; i < racaCor.getCount(); i++) {
+            racas.add(racaCor.getItemAtPosition(i).toString());
+        }
+        assertEquals(List.of("Amarela", "Branca", "Indígena", "Parda", "Preta"), racas);
         // A CNS with a wrong check digit keeps the form from being saved and is listed among its errors
         assertFalse(main.findViewById(R.id.individuo_salvar).isEnabled());
         main.findViewById(R.id.individuo_ver_erros).performClick();
