@@ -132,6 +132,14 @@ public class IndividuoFragmentTest {
         // A valid CNS typed can still be corrected to another
         digitar(main, R.id.identificacao_individuo_cns, "795406135895246");
         digitar(main, R.id.identificacao_individuo_cns, "795406135895254");
+        // A foreign resident may leave both phones empty
+        Aplicativo.escolherNoSpinner(main.findViewById(R.id.identificacao_individuo_nacionalidade), "Estrangeiro");
+        digitar(main, R.id.identificacao_individuo_telefone, "");
+        assertEquals(null, ((EditText) main.findViewById(R.id.identificacao_individuo_telefone)).getError());
+        Aplicativo.escolherNoSpinner(main.findViewById(R.id.identificacao_individuo_nacionalidade), "Brasileira");
+        Aplicativo.escolherNoSpinner(main.findViewById(R.id.identificacao_individuo_municipio_nascimento), "São Sebastião do Vale");
+        Aplicativo.escolherNoSpinner(main.findViewById(R.id.identificacao_individuo_pais_nascimento), "BRASIL");
+        digitar(main, R.id.identificacao_individuo_telefone, "11987654321");
         assertEquals(View.GONE, main.findViewById(R.id.individuo_indicador_erro).getVisibility());
 
         aba(main, 1);

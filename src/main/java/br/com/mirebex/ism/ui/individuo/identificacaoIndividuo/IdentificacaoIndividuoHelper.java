@@ -68,6 +68,11 @@ public class IdentificacaoIndividuoHelper {
     private IdentificacaoIndividuoInterface.Presenter presenter;
     private IdentificacaoIndividuoInterface.View view;
     private String mensagemValorInvalido;
+    /**
+     * The nationality spinner's last chosen position; 3 is the foreign resident, who needs no
+     * phone.
+     */
+    private int posicaoNacionalidade;
 
     void configurarValidadorCNS(EditText cns, CheckBox responsavel, RadioButton escolherCNS) {
         // Checks only the text present at setup; after that the watcher below takes over.
@@ -476,6 +481,7 @@ public class IdentificacaoIndividuoHelper {
         paisNascimento.setEnabled(false);
 
         nacionalidade.setOnItemSelectedListener(new ISMOnItemSelected((item, posicao) -> {
+            posicaoNacionalidade = posicao;
             if (posicao == 0) {
                 nacionalidadeErro.setVisibility(View.VISIBLE);
                 presenter.postarErroFormulario(CAMPO_NACIONALIDADE, mensagemValorInvalido);
@@ -678,12 +684,12 @@ public class IdentificacaoIndividuoHelper {
                 presenter.postarErroFormulario(CAMPO_TELEFONE, getString(R.string.campo_numero_obrigatorio));
                 telefone.setError(getString(R.string.campo_numero_telefone_menor_que_dez));
             } else {
-                // Taken together, these two calls are true whenever any nationality type is
-                // stored, Brazilian or not. So the rule that at least one phone is required starts
-                // once a type exists, including the 0 that the municipality listener stores by
-                // default.
-                if (nacionalidadeCondizComPaisNascimento(1)
-                        || nacionalidadeCondizComPaisNascimento(2)) {
+                // Taken together, the two calls are true whenever any nationality type is stored,
+                // Brazilian or not, including the 0 that the municipality listener stores by
+                // default. So at least one phone is required once a type exists, unless the
+                // foreign resident (position 3) is chosen, as the nationality listener rules.
+                if (posicaoNacionalidade < 3 && (nacionalidadeCondizComPaisNascimento(1)
+                        || nacionalidadeCondizComPaisNascimento(2))) {
                     if (s.trim().length() == 0 && telefoneFixo.getText().toString().trim().length() == 0) {
                         presenter.postarErroFormulario(CAMPO_TELEFONE, getString(R.string.campo_obrigatorio));
                         telefone.setError(getString(R.string.campo_obrigatorio));
@@ -724,8 +730,8 @@ public class IdentificacaoIndividuoHelper {
                 presenter.postarErroFormulario(CAMPO_TELEFONE_FIXO, getString(R.string.campo_numero_obrigatorio));
                 telefoneFixo.setError(getString(R.string.campo_numero_telefone_fixo_menor_que_dez));
             } else {
-                if (nacionalidadeCondizComPaisNascimento(1)
-                        || nacionalidadeCondizComPaisNascimento(2)) {
+                if (posicaoNacionalidade < 3 && (nacionalidadeCondizComPaisNascimento(1)
+                        || nacionalidadeCondizComPaisNascimento(2))) {
                     if (s.trim().length() == 0 && telefone.getText().toString().trim().length() == 0) {
                         presenter.postarErroFormulario(CAMPO_TELEFONE, getString(R.string.campo_obrigatorio));
                         telefone.setError(getString(R.string.campo_obrigatorio));
